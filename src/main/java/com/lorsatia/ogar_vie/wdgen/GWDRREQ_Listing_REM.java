@@ -1,0 +1,357 @@
+package com.lorsatia.ogar_vie.wdgen;
+
+import fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
+
+/**
+ * Describes one fixed query on SIM_REM in two forms: the SQL text and a clause tree built in code.
+ * Both forms must change together, or the text and the tree will describe different queries.
+ */
+public class GWDRREQ_Listing_REM extends WDDescRequeteWDR
+{
+	public String getNomLogique()
+	{
+		return "REQ_Listing_REM";
+	}
+
+	public String getCodeSQLOriginal()
+	{
+		// The fragments are joined with no separator of their own. Each one depends on its leading
+		// tab or space to keep tokens apart, so dropping one would merge two identifiers. The
+		// column list, aliases and order here must match the tree built in initArbre, including
+		// the accented names ModifiéLe and Prénom.
+		return " SELECT  SIM_REM.IDH_SIMULATIONS AS IDH_SIMULATIONS,"+"	 SIM_REM.budget_prime AS budget_prime,"+"	 SIM_REM.budget_use AS budget_use,"+"	 SIM_REM.dureeContrat AS dureeContrat,"+"	 SIM_REM.Periodicite_Prime AS Periodicite_Prime,"+"	 SIM_REM.dureeReglement AS dureeReglement,"+"	 SIM_REM.DateNaissance AS DateNaissance,"+"	 SIM_REM.poids AS poids,"+"	 SIM_REM.taillee AS taillee,"+"	 SIM_REM.param_acquisition AS param_acquisition,"+"	 SIM_REM.param_gestPrime AS param_gestPrime,"+"	 SIM_REM.param_gestPrestation AS param_gestPrestation,"+"	 SIM_REM.capital AS capital,"+"	 SIM_REM.CapitalDeces AS CapitalDeces,"+"	 SIM_REM.renteCertaine AS renteCertaine,"+"	 SIM_REM.SMP AS SMP,"+"	 SIM_REM.PPFCommercial AS PPFCommercial,"+"	 SIM_REM.ModifiéLe AS ModifiéLe,"+"	 SIM_REM.ModifiéPar AS ModifiéPar,"+"	 SIM_REM.Nom AS Nom,"+"	 SIM_REM.Prénom AS Prénom,"+"	 SIM_REM.tension_min AS tension_min,"+"	 SIM_REM.tension_max AS tension_max,"+"	 SIM_REM.surmortalite_imc AS surmortalite_imc,"+"	 SIM_REM.surmortalite_tension AS surmortalite_tension,"+"	 SIM_REM.ok_age AS ok_age,"+"	 SIM_REM.ok_duree AS ok_duree,"+"	 SIM_REM.ok_surmortalite_imc AS ok_surmortalite_imc,"+"	 SIM_REM.ok_surmortalite_tension AS ok_surmortalite_tension,"+"	 SIM_REM.ok_surmortalite_total AS ok_surmortalite_total,"+"	 SIM_REM.ok_smp AS ok_smp,"+"	 SIM_REM.PPF_Inv AS PPF_Inv,"+"	 SIM_REM.transi AS transi "+" FROM  SIM_REM "+" ORDER BY  ModifiéLe DESC";
+	}
+
+	/**
+	 * Builds the query tree with SELECT, FROM, ORDER BY and LIMIT clauses. They are added in the
+	 * same order as the clauses of the SQL text.
+	 */
+	public WDDescRequeteWDR.Requete initArbre() throws WDInvalidSQLException
+	{
+		WDDescRequeteWDR.Requete varReqSelect = null;
+
+		WDDescRequeteWDR.Select varSelect = new WDDescRequeteWDR.Select();
+		varSelect.setType(1);
+
+		// Every column follows the same pattern: alias equal to the column name, and file and file
+		// alias both SIM_REM. A column added here must also be added to the SQL text at the same
+		// position.
+		WDDescRequeteWDR.Rubrique rub_IDH_SIMULATIONS = new WDDescRequeteWDR.Rubrique();
+		rub_IDH_SIMULATIONS.setNom("IDH_SIMULATIONS");
+		rub_IDH_SIMULATIONS.setAlias("IDH_SIMULATIONS");
+		rub_IDH_SIMULATIONS.setNomFichier("SIM_REM");
+		rub_IDH_SIMULATIONS.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_IDH_SIMULATIONS);
+
+		WDDescRequeteWDR.Rubrique rub_budget_prime = new WDDescRequeteWDR.Rubrique();
+		rub_budget_prime.setNom("budget_prime");
+		rub_budget_prime.setAlias("budget_prime");
+		rub_budget_prime.setNomFichier("SIM_REM");
+		rub_budget_prime.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_budget_prime);
+
+		WDDescRequeteWDR.Rubrique rub_budget_use = new WDDescRequeteWDR.Rubrique();
+		rub_budget_use.setNom("budget_use");
+		rub_budget_use.setAlias("budget_use");
+		rub_budget_use.setNomFichier("SIM_REM");
+		rub_budget_use.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_budget_use);
+
+		WDDescRequeteWDR.Rubrique rub_dureeContrat = new WDDescRequeteWDR.Rubrique();
+		rub_dureeContrat.setNom("dureeContrat");
+		rub_dureeContrat.setAlias("dureeContrat");
+		rub_dureeContrat.setNomFichier("SIM_REM");
+		rub_dureeContrat.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_dureeContrat);
+
+		WDDescRequeteWDR.Rubrique rub_Periodicite_Prime = new WDDescRequeteWDR.Rubrique();
+		rub_Periodicite_Prime.setNom("Periodicite_Prime");
+		rub_Periodicite_Prime.setAlias("Periodicite_Prime");
+		rub_Periodicite_Prime.setNomFichier("SIM_REM");
+		rub_Periodicite_Prime.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_Periodicite_Prime);
+
+		WDDescRequeteWDR.Rubrique rub_dureeReglement = new WDDescRequeteWDR.Rubrique();
+		rub_dureeReglement.setNom("dureeReglement");
+		rub_dureeReglement.setAlias("dureeReglement");
+		rub_dureeReglement.setNomFichier("SIM_REM");
+		rub_dureeReglement.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_dureeReglement);
+
+		WDDescRequeteWDR.Rubrique rub_DateNaissance = new WDDescRequeteWDR.Rubrique();
+		rub_DateNaissance.setNom("DateNaissance");
+		rub_DateNaissance.setAlias("DateNaissance");
+		rub_DateNaissance.setNomFichier("SIM_REM");
+		rub_DateNaissance.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_DateNaissance);
+
+		WDDescRequeteWDR.Rubrique rub_poids = new WDDescRequeteWDR.Rubrique();
+		rub_poids.setNom("poids");
+		rub_poids.setAlias("poids");
+		rub_poids.setNomFichier("SIM_REM");
+		rub_poids.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_poids);
+
+		WDDescRequeteWDR.Rubrique rub_taillee = new WDDescRequeteWDR.Rubrique();
+		rub_taillee.setNom("taillee");
+		rub_taillee.setAlias("taillee");
+		rub_taillee.setNomFichier("SIM_REM");
+		rub_taillee.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_taillee);
+
+		WDDescRequeteWDR.Rubrique rub_param_acquisition = new WDDescRequeteWDR.Rubrique();
+		rub_param_acquisition.setNom("param_acquisition");
+		rub_param_acquisition.setAlias("param_acquisition");
+		rub_param_acquisition.setNomFichier("SIM_REM");
+		rub_param_acquisition.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_param_acquisition);
+
+		WDDescRequeteWDR.Rubrique rub_param_gestPrime = new WDDescRequeteWDR.Rubrique();
+		rub_param_gestPrime.setNom("param_gestPrime");
+		rub_param_gestPrime.setAlias("param_gestPrime");
+		rub_param_gestPrime.setNomFichier("SIM_REM");
+		rub_param_gestPrime.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_param_gestPrime);
+
+		WDDescRequeteWDR.Rubrique rub_param_gestPrestation = new WDDescRequeteWDR.Rubrique();
+		rub_param_gestPrestation.setNom("param_gestPrestation");
+		rub_param_gestPrestation.setAlias("param_gestPrestation");
+		rub_param_gestPrestation.setNomFichier("SIM_REM");
+		rub_param_gestPrestation.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_param_gestPrestation);
+
+		WDDescRequeteWDR.Rubrique rub_capital = new WDDescRequeteWDR.Rubrique();
+		rub_capital.setNom("capital");
+		rub_capital.setAlias("capital");
+		rub_capital.setNomFichier("SIM_REM");
+		rub_capital.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_capital);
+
+		WDDescRequeteWDR.Rubrique rub_CapitalDeces = new WDDescRequeteWDR.Rubrique();
+		rub_CapitalDeces.setNom("CapitalDeces");
+		rub_CapitalDeces.setAlias("CapitalDeces");
+		rub_CapitalDeces.setNomFichier("SIM_REM");
+		rub_CapitalDeces.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_CapitalDeces);
+
+		WDDescRequeteWDR.Rubrique rub_renteCertaine = new WDDescRequeteWDR.Rubrique();
+		rub_renteCertaine.setNom("renteCertaine");
+		rub_renteCertaine.setAlias("renteCertaine");
+		rub_renteCertaine.setNomFichier("SIM_REM");
+		rub_renteCertaine.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_renteCertaine);
+
+		WDDescRequeteWDR.Rubrique rub_SMP = new WDDescRequeteWDR.Rubrique();
+		rub_SMP.setNom("SMP");
+		rub_SMP.setAlias("SMP");
+		rub_SMP.setNomFichier("SIM_REM");
+		rub_SMP.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_SMP);
+
+		WDDescRequeteWDR.Rubrique rub_PPFCommercial = new WDDescRequeteWDR.Rubrique();
+		rub_PPFCommercial.setNom("PPFCommercial");
+		rub_PPFCommercial.setAlias("PPFCommercial");
+		rub_PPFCommercial.setNomFichier("SIM_REM");
+		rub_PPFCommercial.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_PPFCommercial);
+
+		// This is the column at index 17 that the ORDER BY entry refers to. Keep its position in
+		// step with the INDEX_RUB option below.
+		WDDescRequeteWDR.Rubrique rub_ModifieLe = new WDDescRequeteWDR.Rubrique();
+		rub_ModifieLe.setNom("ModifiéLe");
+		rub_ModifieLe.setAlias("ModifiéLe");
+		rub_ModifieLe.setNomFichier("SIM_REM");
+		rub_ModifieLe.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_ModifieLe);
+
+		WDDescRequeteWDR.Rubrique rub_ModifiePar = new WDDescRequeteWDR.Rubrique();
+		rub_ModifiePar.setNom("ModifiéPar");
+		rub_ModifiePar.setAlias("ModifiéPar");
+		rub_ModifiePar.setNomFichier("SIM_REM");
+		rub_ModifiePar.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_ModifiePar);
+
+		WDDescRequeteWDR.Rubrique rub_Nom = new WDDescRequeteWDR.Rubrique();
+		rub_Nom.setNom("Nom");
+		rub_Nom.setAlias("Nom");
+		rub_Nom.setNomFichier("SIM_REM");
+		rub_Nom.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_Nom);
+
+		WDDescRequeteWDR.Rubrique rub_Prenom = new WDDescRequeteWDR.Rubrique();
+		rub_Prenom.setNom("Prénom");
+		rub_Prenom.setAlias("Prénom");
+		rub_Prenom.setNomFichier("SIM_REM");
+		rub_Prenom.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_Prenom);
+
+		WDDescRequeteWDR.Rubrique rub_tension_min = new WDDescRequeteWDR.Rubrique();
+		rub_tension_min.setNom("tension_min");
+		rub_tension_min.setAlias("tension_min");
+		rub_tension_min.setNomFichier("SIM_REM");
+		rub_tension_min.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_tension_min);
+
+		WDDescRequeteWDR.Rubrique rub_tension_max = new WDDescRequeteWDR.Rubrique();
+		rub_tension_max.setNom("tension_max");
+		rub_tension_max.setAlias("tension_max");
+		rub_tension_max.setNomFichier("SIM_REM");
+		rub_tension_max.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_tension_max);
+
+		WDDescRequeteWDR.Rubrique rub_surmortalite_imc = new WDDescRequeteWDR.Rubrique();
+		rub_surmortalite_imc.setNom("surmortalite_imc");
+		rub_surmortalite_imc.setAlias("surmortalite_imc");
+		rub_surmortalite_imc.setNomFichier("SIM_REM");
+		rub_surmortalite_imc.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_surmortalite_imc);
+
+		WDDescRequeteWDR.Rubrique rub_surmortalite_tension = new WDDescRequeteWDR.Rubrique();
+		rub_surmortalite_tension.setNom("surmortalite_tension");
+		rub_surmortalite_tension.setAlias("surmortalite_tension");
+		rub_surmortalite_tension.setNomFichier("SIM_REM");
+		rub_surmortalite_tension.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_surmortalite_tension);
+
+		WDDescRequeteWDR.Rubrique rub_ok_age = new WDDescRequeteWDR.Rubrique();
+		rub_ok_age.setNom("ok_age");
+		rub_ok_age.setAlias("ok_age");
+		rub_ok_age.setNomFichier("SIM_REM");
+		rub_ok_age.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_ok_age);
+
+		WDDescRequeteWDR.Rubrique rub_ok_duree = new WDDescRequeteWDR.Rubrique();
+		rub_ok_duree.setNom("ok_duree");
+		rub_ok_duree.setAlias("ok_duree");
+		rub_ok_duree.setNomFichier("SIM_REM");
+		rub_ok_duree.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_ok_duree);
+
+		WDDescRequeteWDR.Rubrique rub_ok_surmortalite_imc = new WDDescRequeteWDR.Rubrique();
+		rub_ok_surmortalite_imc.setNom("ok_surmortalite_imc");
+		rub_ok_surmortalite_imc.setAlias("ok_surmortalite_imc");
+		rub_ok_surmortalite_imc.setNomFichier("SIM_REM");
+		rub_ok_surmortalite_imc.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_ok_surmortalite_imc);
+
+		WDDescRequeteWDR.Rubrique rub_ok_surmortalite_tension = new WDDescRequeteWDR.Rubrique();
+		rub_ok_surmortalite_tension.setNom("ok_surmortalite_tension");
+		rub_ok_surmortalite_tension.setAlias("ok_surmortalite_tension");
+		rub_ok_surmortalite_tension.setNomFichier("SIM_REM");
+		rub_ok_surmortalite_tension.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_ok_surmortalite_tension);
+
+		WDDescRequeteWDR.Rubrique rub_ok_surmortalite_total = new WDDescRequeteWDR.Rubrique();
+		rub_ok_surmortalite_total.setNom("ok_surmortalite_total");
+		rub_ok_surmortalite_total.setAlias("ok_surmortalite_total");
+		rub_ok_surmortalite_total.setNomFichier("SIM_REM");
+		rub_ok_surmortalite_total.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_ok_surmortalite_total);
+
+		WDDescRequeteWDR.Rubrique rub_ok_smp = new WDDescRequeteWDR.Rubrique();
+		rub_ok_smp.setNom("ok_smp");
+		rub_ok_smp.setAlias("ok_smp");
+		rub_ok_smp.setNomFichier("SIM_REM");
+		rub_ok_smp.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_ok_smp);
+
+		WDDescRequeteWDR.Rubrique rub_PPF_Inv = new WDDescRequeteWDR.Rubrique();
+		rub_PPF_Inv.setNom("PPF_Inv");
+		rub_PPF_Inv.setAlias("PPF_Inv");
+		rub_PPF_Inv.setNomFichier("SIM_REM");
+		rub_PPF_Inv.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_PPF_Inv);
+
+		WDDescRequeteWDR.Rubrique rub_transi = new WDDescRequeteWDR.Rubrique();
+		rub_transi.setNom("transi");
+		rub_transi.setAlias("transi");
+		rub_transi.setNomFichier("SIM_REM");
+		rub_transi.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_transi);
+
+		WDDescRequeteWDR.From varFrom = new WDDescRequeteWDR.From();
+
+		// SIM_REM is the only file in FROM. Its name and alias are the ones returned for index 0
+		// by getNomFichier and getAliasFichier.
+		WDDescRequeteWDR.Fichier fic_SIM_REM = new WDDescRequeteWDR.Fichier();
+		fic_SIM_REM.setNom("SIM_REM");
+		fic_SIM_REM.setAlias("SIM_REM");
+		varFrom.ajouterElement(fic_SIM_REM);
+
+
+		// The ORDER BY and LIMIT clauses are attached after SELECT and FROM, matching the clause
+		// order of the SQL text.
+		varReqSelect = new WDDescRequeteWDR.Requete(1);
+		varReqSelect.ajouterClause(varSelect);
+		varReqSelect.ajouterClause(varFrom);
+
+
+		WDDescRequeteWDR.OrderBy varOrderBy = new WDDescRequeteWDR.OrderBy();
+
+		// This is a separate instance from rub_ModifieLe, so the ordering options go only on the
+		// ORDER BY entry and not on the selected column.
+		WDDescRequeteWDR.Rubrique rub_ModifieLe_1 = new WDDescRequeteWDR.Rubrique();
+		rub_ModifieLe_1.setNom("ModifiéLe");
+		rub_ModifieLe_1.setAlias("ModifiéLe");
+		rub_ModifieLe_1.setNomFichier("SIM_REM");
+		rub_ModifieLe_1.setAliasFichier("SIM_REM");
+		// The SQL text orders by ModifiéLe DESC. Keep this option in agreement with that text
+		// whenever the sort direction changes in either place.
+		rub_ModifieLe_1.ajouterOption(EWDOptionRequete.TRI, "1");
+		// The value 17 is the zero-based position of ModifiéLe among the columns added to
+		// varSelect above (IDH_SIMULATIONS is 0, PPFCommercial is 16, ModifiéLe is 17). Adding,
+		// removing or moving a column before it requires updating this number.
+		rub_ModifieLe_1.ajouterOption(EWDOptionRequete.INDEX_RUB, "17");
+		varOrderBy.ajouterElement(rub_ModifieLe_1);
+
+		varReqSelect.ajouterClause(varOrderBy);
+
+		WDDescRequeteWDR.Limit varLimit = new WDDescRequeteWDR.Limit();
+		varLimit.setType(0);
+		varLimit.setNbEnregs(0);
+		varLimit.setOffset(0);
+		varReqSelect.ajouterClause(varLimit);
+
+		return(varReqSelect);
+	}
+
+	/**
+	 * Maps a position in the FROM clause to its file name. Only index 0 exists, so every other
+	 * value, negative ones included, returns null.
+	 */
+	public String getNomFichier(int nIndex)
+	{
+		String nomFichier = null;
+		switch (nIndex)
+		{
+			case 0 :
+				nomFichier = "SIM_REM";
+				break;
+			default :
+				nomFichier = null;
+				break;
+		}
+		return nomFichier;
+	}
+
+	/**
+	 * Same mapping as getNomFichier, but for the file alias. Both methods must list the same files
+	 * in the same order as the From clause, and must grow together if a file is added.
+	 */
+	public String getAliasFichier(int nIndex)
+	{
+		String aliasFichier = null;
+		switch (nIndex)
+		{
+			case 0 :
+				aliasFichier = "SIM_REM";
+				break;
+			default :
+				aliasFichier = null;
+				break;
+		}
+		return aliasFichier;
+	}
+}
