@@ -1601,6 +1601,7 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 				// Every server id is kept as the text of its integer value, e.g. 42 becomes "42".
 				// This list later decides which local simulations survive.
 				WDAPICollection.ajoute(vWD_tabListID, new WDChaineU(String.valueOf(vWD_gListe.get("getListing_AKEWAResult").get(vWD_i).get("idsim_epargne").getLong())));
+				WDAPIHF.getFichierSansCasseNiAccent("sim_akewa").getRubriqueSansCasseNiAccent("idsim_akewa").setValeur(vWD_gListe.get("getListing_AKEWAResult").get(vWD_i).get("idsim_epargne"));
 				WDAPIHF.getFichierSansCasseNiAccent("sim_akewa").getRubriqueSansCasseNiAccent("periodeval").setValeur(vWD_gListe.get("getListing_AKEWAResult").get(vWD_i).get("Combo_Periode"));
 				WDAPIHF.getFichierSansCasseNiAccent("sim_akewa").getRubriqueSansCasseNiAccent("dureecot").setValeur(vWD_gListe.get("getListing_AKEWAResult").get(vWD_i).get("SAI_duree_Cot"));
 				WDAPIHF.getFichierSansCasseNiAccent("sim_akewa").getRubriqueSansCasseNiAccent("typecotisation").setValeur(vWD_gListe.get("getListing_AKEWAResult").get(vWD_i).get("SEL_type_cot"));

@@ -1,0 +1,10 @@
+package com.lorsatia.ogar_vie.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * FEN_Listing_Epargne: named by the project, opened by nothing in it.
+ */
+public class GWDFFEN_Listing_Epargne extends WDFenetre
+{
+}

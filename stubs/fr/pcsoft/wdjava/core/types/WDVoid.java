@@ -1,0 +1,11 @@
+package fr.pcsoft.wdjava.core.types;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/** Stand-in: what a procedure with no result returns. */
+public class WDVoid extends WDObjet
+{
+	public WDVoid(String nomProcedure)
+	{
+	}
+}

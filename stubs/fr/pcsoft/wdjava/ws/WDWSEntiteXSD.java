@@ -1,0 +1,23 @@
+package fr.pcsoft.wdjava.ws;
+
+/** Stand-in: a structured type declared by a web service (its name and service). */
+public class WDWSEntiteXSD
+{
+	private final String service, nom;
+
+	public WDWSEntiteXSD(String service, String nom)
+	{
+		this.service = service;
+		this.nom = nom;
+	}
+
+	public String getService()
+	{
+		return service;
+	}
+
+	public String getNom()
+	{
+		return nom;
+	}
+}
