@@ -1,3 +1,4 @@
+// Part of the stand-in of the fr.pcsoft.wdjava runtime, which can't be had.
 package fr.pcsoft.wdjava.core.application;
 
 import android.content.Context;

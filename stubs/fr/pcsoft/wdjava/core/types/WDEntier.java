@@ -1,3 +1,4 @@
+// Part of the stand-in of the fr.pcsoft.wdjava runtime, which can't be had.
 package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;
