@@ -224,11 +224,6 @@ public class WDObjet
 		return !opEgal(o);
 	}
 
-	public boolean opInf(Object o)
-	{
-		return compare(this, o) < 0;
-	}
-
 	public boolean opInfEgal(Object o)
 	{
 		return compare(this, o) <= 0;
@@ -237,11 +232,6 @@ public class WDObjet
 	public boolean opSup(Object o)
 	{
 		return compare(this, o) > 0;
-	}
-
-	public boolean opSupEgal(Object o)
-	{
-		return compare(this, o) >= 0;
 	}
 
 	// ---- arithmetic ----
@@ -253,11 +243,6 @@ public class WDObjet
 		if (a instanceof String || b instanceof String || nombre(a) == null || nombre(b) == null)
 			return new WDObjet(texte(a) + texte(b));
 		return new WDObjet(somme(nombre(a), nombre(b), 1));
-	}
-
-	public WDObjet opMoins(Object o)
-	{
-		return new WDObjet(somme(nombre(getValeur()), nombre(o), -1));
 	}
 
 	public WDObjet opMult(Object o)

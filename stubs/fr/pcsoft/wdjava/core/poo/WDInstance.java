@@ -7,16 +7,8 @@ import fr.pcsoft.wdjava.ws.WDWSEntiteXSD;
 /** Stand-in: a variable of a structured type; its members exist on first use. */
 public class WDInstance extends WDObjet
 {
-	private final WDWSEntiteXSD type;
-
 	public WDInstance(WDWSEntiteXSD type)
 	{
-		this.type = type;
 		membres();
-	}
-
-	public WDWSEntiteXSD getType()
-	{
-		return type;
 	}
 }
