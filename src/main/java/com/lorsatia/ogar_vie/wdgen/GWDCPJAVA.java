@@ -65,13 +65,12 @@ class GWDCPJAVA extends fr.pcsoft.wdjava.core.application.WDCollProcAndroid
 			return sProfil;
 		}
 
-		try {
-			Cursor profils = getActiviteEnCours().getContentResolver().query(
+		try (Cursor profils = getActiviteEnCours().getContentResolver().query(
 					ContactsContract.Profile.CONTENT_URI,
 					projection,
 					selectionClause,
 					null,
-					null);
+					null)) {
 			final int indexDisplayName = profils.getColumnIndex(ContactsContract.Profile.DISPLAY_NAME);
 			final int indexPhotoUrl = profils.getColumnIndex(ContactsContract.Profile.PHOTO_URI);
 
@@ -105,6 +104,7 @@ class GWDCPJAVA extends fr.pcsoft.wdjava.core.application.WDCollProcAndroid
 				File file = new File(cheminPhoto);
 				FileOutputStream out = new FileOutputStream(file);
 				bmpPhoto.compress(Bitmap.CompressFormat.PNG, 90, out);
+				out.close();
 			} else {
 				Log.e("WM", "La photo n'existe pas.");
 				cheminPhoto = "";

@@ -217,7 +217,7 @@ return(fWD_local_Ajout_date( pWD_1,pWD_2,param_pWD_nb));
 
 /**
  * Runs pWD_IRex as SQL on the Slite_cnx connection and shows the last error in a dialog when
- * execution fails.
+ * execution fails. Returns true when the statement ran.
  */
 public static WDObjet fWD_runSQLUpdateQuery( WDObjet pWD_IRex)
 {
@@ -231,10 +231,10 @@ try
 			((WDSourceDonnees)wd_sdResSQL).setNomSource("sdResSQL");
 	if(			WDAPIHF.hExecuteRequeteSQL(wd_sdResSQL, WDAPIHF.getConnexion("Slite_cnx").getString(), 4, pWD_IRex.getString()).getBoolean())
 		{
+					wd_bReussi.setValeur(true);
 		}
 	else
 		{
-					wd_bReussi.setValeur(true);
 					WDAPIDialogue.erreur(WDAPIVM.erreurInfo(1).getString());
 		}
 		// Releases the sdResSQL data source on both outcomes, so repeated calls do not keep the

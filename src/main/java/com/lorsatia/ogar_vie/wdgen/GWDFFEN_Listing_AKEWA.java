@@ -17,6 +17,7 @@ import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDVoid;
@@ -1458,6 +1459,7 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 	public GWDMMENU_SansNom1 mWD_MENU_SansNom1;
 	public WDObjet vWD_gListe = WDVarNonAllouee.ref;
 	public WDObjet vWD_gListecontrat = WDVarNonAllouee.ref;
+	public WDObjet vWD_gbErreurSync = WDVarNonAllouee.ref;
 	
 	/**
 	 * This rebuilds the repeated zone from the local query req_listing_akewa only and never calls
@@ -1528,9 +1530,9 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 	}
 	
 	/**
-	 * This runs in thread "tUpdateTable", started by fWD_updateTable_run. It stores both
-	 * web-service responses in the window globals that fWD_updateTable_run reads once the wait
-	 * ends.
+	 * This runs in thread "tUpdateTable", started by fWD_updateTable_run. It stores the
+	 * web-service responses, and whether a call failed, in the window globals that
+	 * fWD_updateTable_run reads once the wait ends.
 	 */
 	public void fWD_updateTable()
 	{
@@ -1540,9 +1542,14 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 			
 			// Both calls send the connected user as their argument.
 			vWD_gListe.setValeur(WDWSManager.getClientWS("ws_rem", "ws_rem").invoquerMethode("getListing_AKEWA", GWDCPFONCTIONS.fWD_getConnectedUser()));
-			vWD_gListecontrat.setValeur(WDWSManager.getClientWS("ws_rem", "ws_rem").invoquerMethode("getListing_contrat_akewa", GWDCPFONCTIONS.fWD_getConnectedUser()));
-			// ErreurDetectee is checked once, after both calls, so a failure in either one shows a
-			// single toast.
+			// A failed first call skips the second, whose success would clear its error.
+			if (!WDObjet.ErreurDetectee.getBoolean())
+			{
+				vWD_gListecontrat.setValeur(WDWSManager.getClientWS("ws_rem", "ws_rem").invoquerMethode("getListing_contrat_akewa", GWDCPFONCTIONS.fWD_getConnectedUser()));
+			}
+			// A failure in either call shows a single toast, and updateTable_run then leaves the
+			// local data as it is.
+			vWD_gbErreurSync.setValeur(WDObjet.ErreurDetectee.getBoolean());
 			if (WDObjet.ErreurDetectee.getBoolean()) 
 			{
 				WDAPIToast.toastAffiche(WDAPIVM.erreurInfo(1).getString(), 1);
@@ -1587,6 +1594,12 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 			while (WDAPIThread.threadEtat("tUpdateTable").opEgal(0)) 
 			{
 				WDAPIVM.multitache(-1);
+			}
+			// An incomplete server answer must not delete local simulations.
+			if (vWD_gbErreurSync.getBoolean())
+			{
+				mWD_JAUGE_NativeLineaire.setVisible(false);
+				return;
 			}
 
 			//Lire la version actualisée et la placer dans la base
@@ -1716,6 +1729,8 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 		super.ajouterVariableGlobale("gListe", vWD_gListe);
 		vWD_gListecontrat = new WDInstance(new WDWSEntiteXSD( "ws_rem" , "getListing_contrat_akewaResponse" ));
 		super.ajouterVariableGlobale("gListecontrat", vWD_gListecontrat);
+		vWD_gbErreurSync = new WDBooleen();
+		super.ajouterVariableGlobale("gbErreurSync", vWD_gbErreurSync);
 	}
 
 	@Override

@@ -405,6 +405,12 @@ public class GWDFFEN_WAITING_TRAITEMENT extends WDFenetre
         WDAPIFenetre.ferme(GWDPOgar_Vie.ms_Project.mWD_FEN_FICHE_CONTRAT_AKEWA);
         WDAPIFenetre.ferme();
       }
+      else
+      {
+        // The contract form stays open, so the agent can save again.
+        WDAPIToast.toastAffiche("Le contrat n'a pas \u00e9t\u00e9 g\u00e9n\u00e9r\u00e9");
+        WDAPIFenetre.ferme();
+      }
     }
     else
     {

@@ -9,12 +9,15 @@ import static com.lorsatia.ogar_vie.wdgen.Parcours.suivante;
 import static com.lorsatia.ogar_vie.wdgen.Parcours.texte;
 import static com.lorsatia.ogar_vie.wdgen.Parcours.vue;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
+
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -118,7 +121,9 @@ public class AkewaTest
 		assertEquals(Arrays.asList("KOUASSI Aya", "YAO Kofi"), noms(listing));
 		parcours.serveur.arreter();
 		tirer(listing);
-		assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Erreur à l'appel de getListing_contrat_akewa"));
+		assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Erreur à l'appel de getListing_AKEWA"));
+		assertEquals(Arrays.asList("KOUASSI Aya", "YAO Kofi"), noms(listing));
+		assertEquals(View.GONE, vue(listing, "JAUGE_NativeLineaire").getVisibility());
 	}
 
 	@Test
@@ -171,6 +176,21 @@ public class AkewaTest
 		View ligne = lignes(suivante(), "ZR_CONTRATS").get(0);
 		assertEquals("YAO Konan", cellule(ligne, "LIB_Nom_prenoms"));
 		assertEquals("AKW-0042", cellule(ligne, "LIB_noPolice"));
+	}
+
+	@Test
+	public void contract_notStoredClosesTheWaitAndKeepsTheForm() throws Exception
+	{
+		Activity listing = listing(YAO);
+		menu(listing, 0, 0);
+		Activity contrat = suivante();
+		GWDCPOUTILS.fWD_runSQLUpdateQuery(new WDChaineU("ALTER TABLE contrat RENAME TO contrat_illisible"));
+		cliquer(contrat, "BTN_Enregistrer");
+		Activity attente = suivante();
+		idle();
+		assertTrue(attente.isFinishing());
+		assertFalse(contrat.isFinishing());
+		assertEquals("Le contrat n'a pas été généré", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

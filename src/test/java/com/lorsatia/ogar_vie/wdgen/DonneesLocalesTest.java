@@ -160,9 +160,9 @@ public class DonneesLocalesTest
 	public void runSQLUpdateQuery_runsTheStatementOrShowsSQLitesError() throws Exception
 	{
 		demarrer();
-		assertFalse(GWDCPOUTILS.fWD_runSQLUpdateQuery(new WDChaineU("UPDATE local_periode SET lib_court = 'An' WHERE val_periode = 1")).getBoolean());
+		assertTrue(GWDCPOUTILS.fWD_runSQLUpdateQuery(new WDChaineU("UPDATE local_periode SET lib_court = 'An' WHERE val_periode = 1")).getBoolean());
 		assertEquals("An", valeurs("local_periode", "lib_court").get(0));
-		GWDCPOUTILS.fWD_runSQLUpdateQuery(new WDChaineU("UPDATE nulle_part SET a = 1"));
+		assertFalse(GWDCPOUTILS.fWD_runSQLUpdateQuery(new WDChaineU("UPDATE nulle_part SET a = 1")).getBoolean());
 		shadowOf(Looper.getMainLooper()).idle();
 		AlertDialog dialogue = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(shadowOf(dialogue).getMessage().toString().contains("no such table: nulle_part"));
