@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 1, the start: FEN_START prepares the data and hands on to the login or the menu. */
+/** The start: FEN_START prepares the data and hands on to the login or the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class DemarrageTest
 {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5, AKEWA: the listing and its sync, the simulation, the contract and the contracts listing. */
+/** AKEWA: the listing and its sync, the simulation, the contract and the contracts listing. */
 @RunWith(RobolectricTestRunner.class)
 public class AkewaTest
 {

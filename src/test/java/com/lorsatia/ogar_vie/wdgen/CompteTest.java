@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2, 3 and 4: log in, the account check when FEN_MENU2 opens, the message and log out. */
+/** The account: log in, the account check when FEN_MENU2 opens, the message and log out. */
 @RunWith(RobolectricTestRunner.class)
 public class CompteTest
 {

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Local data (issue 3): the global and Java procedures and the registered queries, in the started app. */
+/** Local data: the global and Java procedures and the registered queries, in the started app. */
 @RunWith(RobolectricTestRunner.class)
 public class DonneesLocalesTest
 {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10 to 12 (issue 6): the REM and savings simulations through FEN_WAITING_TRAITEMENT. */
+/** The REM and savings simulations through FEN_WAITING_TRAITEMENT. */
 @RunWith(RobolectricTestRunner.class)
 public class SimulationsTest
 {
