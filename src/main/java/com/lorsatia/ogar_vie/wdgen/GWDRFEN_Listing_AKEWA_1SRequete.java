@@ -352,8 +352,8 @@ public class GWDRFEN_Listing_AKEWA_1SRequete extends WDDescRequeteWDR {
 		varSelect.ajouterElement(rub_transi);
 		
 		//ajout de l'expression Nom_Prenom
-		Expression expr__ = new Expression (0, "+", "SIM_REM.Nom +' ' +SIM_REM.Prénom");
-		Expression expr___1 = new Expression (0, "+", "SIM_REM.Nom +' '");
+		Expression expr_Nom_Prenom = new Expression (0, "+", "SIM_REM.Nom +' ' +SIM_REM.Prénom");
+		Expression expr_Nom = new Expression (0, "+", "SIM_REM.Nom +' '");
 		
 		//ajout de la rubrique
 		Rubrique rub_Nom_1 = new Rubrique();
@@ -363,15 +363,15 @@ public class GWDRFEN_Listing_AKEWA_1SRequete extends WDDescRequeteWDR {
 		rub_Nom_1.setAlias("Nom");
 		rub_Nom_1.setNomFichier("SIM_REM");
 		rub_Nom_1.setAliasFichier("SIM_REM");
-		expr___1.ajouterElement(rub_Nom_1);
+		expr_Nom.ajouterElement(rub_Nom_1);
 		Literal varLiteral = new Literal();
 		// A single space separates the two parts: Nom "A" and Prénom "B" give Nom_Prenom "A B".
 		varLiteral.setValeur(" ");
 		varLiteral.setTypeWL(16);
-		expr___1.ajouterElement(varLiteral);
+		expr_Nom.ajouterElement(varLiteral);
 		// The inner node is added before rub_Prenom_1, so the operands keep the order Nom, space,
 		// Prénom.
-		expr__.ajouterElement(expr___1);
+		expr_Nom_Prenom.ajouterElement(expr_Nom);
 		
 		//ajout de la rubrique
 		Rubrique rub_Prenom_1 = new Rubrique();
@@ -379,13 +379,13 @@ public class GWDRFEN_Listing_AKEWA_1SRequete extends WDDescRequeteWDR {
 		rub_Prenom_1.setAlias("Prénom");
 		rub_Prenom_1.setNomFichier("SIM_REM");
 		rub_Prenom_1.setAliasFichier("SIM_REM");
-		expr__.ajouterElement(rub_Prenom_1);
+		expr_Nom_Prenom.ajouterElement(rub_Prenom_1);
 		// This alias must match the AS Nom_Prenom of the SQL text, because it is the name under
 		// which the computed value is exposed.
-		expr__.setAlias("Nom_Prenom");
+		expr_Nom_Prenom.setAlias("Nom_Prenom");
 		// The expression is added after transi, so it is the last column, in the same place as in
 		// the SQL text.
-		varSelect.ajouterElement(expr__);
+		varSelect.ajouterElement(expr_Nom_Prenom);
 		From varFrom = new From();
 		// The file name and alias are both SIM_REM, matching the setNomFichier and setAliasFichier
 		// values of every Rubrique above.

@@ -67,8 +67,8 @@ public class GWDRFEN_Listing_CONTRAT_AKEWA_1SRequete extends WDDescRequeteWDR
 		Rubrique rub_ok_smp;
 		Rubrique rub_PPF_Inv;
 		Rubrique rub_transi;
-		Expression expr__;
-		Expression expr___1;
+		Expression expr_Nom_Prenom;
+		Expression expr_Nom;
 		Rubrique rub_Nom_1;
 		Literal varLiteral;
 		Rubrique rub_Prenom_1;
@@ -353,11 +353,11 @@ public class GWDRFEN_Listing_CONTRAT_AKEWA_1SRequete extends WDDescRequeteWDR
 
 		// Nom + ' ' + Prénom is built left to right as (Nom + ' ') + Prénom. This outer node holds
 		// the inner sum plus Prénom. For example, Nom "A" and Prénom "B" give "A B".
-		expr__ = new Expression(0, "+", "SIM_REM.Nom +' ' +SIM_REM.Prénom");
+		expr_Nom_Prenom = new Expression(0, "+", "SIM_REM.Nom +' ' +SIM_REM.Prénom");
 
 		// The inner node holds Nom and the space literal. It must be added to the outer node
 		// before Prénom so the operands keep their textual order.
-		expr___1 = new Expression(0, "+", "SIM_REM.Nom +' '");
+		expr_Nom = new Expression(0, "+", "SIM_REM.Nom +' '");
 
 		rub_Nom_1 = new Rubrique();
 		// Inside the expression the column name is written with its table prefix, as in the SQL
@@ -367,16 +367,16 @@ public class GWDRFEN_Listing_CONTRAT_AKEWA_1SRequete extends WDDescRequeteWDR
 		rub_Nom_1.setNomFichier("SIM_REM");
 		rub_Nom_1.setAliasFichier("SIM_REM");
 
-		expr___1.ajouterElement(rub_Nom_1);
+		expr_Nom.ajouterElement(rub_Nom_1);
 
 		varLiteral = new Literal();
 		// This single space is the separator between last name and first name in Nom_Prenom.
 		varLiteral.setValeur(" ");
 		varLiteral.setTypeWL(16);
 
-		expr___1.ajouterElement(varLiteral);
+		expr_Nom.ajouterElement(varLiteral);
 
-		expr__.ajouterElement(expr___1);
+		expr_Nom_Prenom.ajouterElement(expr_Nom);
 
 		rub_Prenom_1 = new Rubrique();
 		rub_Prenom_1.setNom("SIM_REM.Prénom");
@@ -384,13 +384,13 @@ public class GWDRFEN_Listing_CONTRAT_AKEWA_1SRequete extends WDDescRequeteWDR
 		rub_Prenom_1.setNomFichier("SIM_REM");
 		rub_Prenom_1.setAliasFichier("SIM_REM");
 
-		expr__.ajouterElement(rub_Prenom_1);
+		expr_Nom_Prenom.ajouterElement(rub_Prenom_1);
 
 		// The alias must match the AS Nom_Prenom in the SQL text. This computed column is added
 		// last, after the 33 plain columns.
-		expr__.setAlias("Nom_Prenom");
+		expr_Nom_Prenom.setAlias("Nom_Prenom");
 
-		varSelect.ajouterElement(expr__);
+		varSelect.ajouterElement(expr_Nom_Prenom);
 
 		varFrom = new From();
 

@@ -43,369 +43,369 @@ public class GWDRFEN_Listing_PF_1SRequete extends WDDescRequeteWDR
 
 		// Collects the output columns in the order they are added below, which is the column order
 		// of the SQL text.
-		WDDescRequeteWDR.Select cSelect1 = new WDDescRequeteWDR.Select();
-		cSelect1.setType(1);
+		WDDescRequeteWDR.Select varSelect = new WDDescRequeteWDR.Select();
+		varSelect.setType(1);
 		// Every plain column sets its name and alias to the same unqualified field name, and its
 		// file and file alias both to SIM_REM, so each result column keeps its field name.
-		WDDescRequeteWDR.Rubrique cRubrique2 = new WDDescRequeteWDR.Rubrique();
-		cRubrique2.setNom("IDH_SIMULATIONS");
-		cRubrique2.setAlias("IDH_SIMULATIONS");
-		cRubrique2.setNomFichier("SIM_REM");
-		cRubrique2.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique2);
+		WDDescRequeteWDR.Rubrique rub_IDH_SIMULATIONS = new WDDescRequeteWDR.Rubrique();
+		rub_IDH_SIMULATIONS.setNom("IDH_SIMULATIONS");
+		rub_IDH_SIMULATIONS.setAlias("IDH_SIMULATIONS");
+		rub_IDH_SIMULATIONS.setNomFichier("SIM_REM");
+		rub_IDH_SIMULATIONS.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_IDH_SIMULATIONS);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique3 = new WDDescRequeteWDR.Rubrique();
-		cRubrique3.setNom("budget_prime");
-		cRubrique3.setAlias("budget_prime");
-		cRubrique3.setNomFichier("SIM_REM");
-		cRubrique3.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique3);
+		WDDescRequeteWDR.Rubrique rub_budget_prime = new WDDescRequeteWDR.Rubrique();
+		rub_budget_prime.setNom("budget_prime");
+		rub_budget_prime.setAlias("budget_prime");
+		rub_budget_prime.setNomFichier("SIM_REM");
+		rub_budget_prime.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_budget_prime);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique4 = new WDDescRequeteWDR.Rubrique();
-		cRubrique4.setNom("budget_use");
-		cRubrique4.setAlias("budget_use");
-		cRubrique4.setNomFichier("SIM_REM");
-		cRubrique4.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique4);
+		WDDescRequeteWDR.Rubrique rub_budget_use = new WDDescRequeteWDR.Rubrique();
+		rub_budget_use.setNom("budget_use");
+		rub_budget_use.setAlias("budget_use");
+		rub_budget_use.setNomFichier("SIM_REM");
+		rub_budget_use.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_budget_use);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique5 = new WDDescRequeteWDR.Rubrique();
-		cRubrique5.setNom("dureeContrat");
-		cRubrique5.setAlias("dureeContrat");
-		cRubrique5.setNomFichier("SIM_REM");
-		cRubrique5.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique5);
+		WDDescRequeteWDR.Rubrique rub_dureeContrat = new WDDescRequeteWDR.Rubrique();
+		rub_dureeContrat.setNom("dureeContrat");
+		rub_dureeContrat.setAlias("dureeContrat");
+		rub_dureeContrat.setNomFichier("SIM_REM");
+		rub_dureeContrat.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_dureeContrat);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique6 = new WDDescRequeteWDR.Rubrique();
-		cRubrique6.setNom("Periodicite_Prime");
-		cRubrique6.setAlias("Periodicite_Prime");
-		cRubrique6.setNomFichier("SIM_REM");
-		cRubrique6.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique6);
+		WDDescRequeteWDR.Rubrique rub_Periodicite_Prime = new WDDescRequeteWDR.Rubrique();
+		rub_Periodicite_Prime.setNom("Periodicite_Prime");
+		rub_Periodicite_Prime.setAlias("Periodicite_Prime");
+		rub_Periodicite_Prime.setNomFichier("SIM_REM");
+		rub_Periodicite_Prime.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_Periodicite_Prime);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique7 = new WDDescRequeteWDR.Rubrique();
-		cRubrique7.setNom("dureeReglement");
-		cRubrique7.setAlias("dureeReglement");
-		cRubrique7.setNomFichier("SIM_REM");
-		cRubrique7.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique7);
+		WDDescRequeteWDR.Rubrique rub_dureeReglement = new WDDescRequeteWDR.Rubrique();
+		rub_dureeReglement.setNom("dureeReglement");
+		rub_dureeReglement.setAlias("dureeReglement");
+		rub_dureeReglement.setNomFichier("SIM_REM");
+		rub_dureeReglement.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_dureeReglement);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique8 = new WDDescRequeteWDR.Rubrique();
-		cRubrique8.setNom("DateNaissance");
-		cRubrique8.setAlias("DateNaissance");
-		cRubrique8.setNomFichier("SIM_REM");
-		cRubrique8.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique8);
+		WDDescRequeteWDR.Rubrique rub_DateNaissance = new WDDescRequeteWDR.Rubrique();
+		rub_DateNaissance.setNom("DateNaissance");
+		rub_DateNaissance.setAlias("DateNaissance");
+		rub_DateNaissance.setNomFichier("SIM_REM");
+		rub_DateNaissance.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_DateNaissance);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique9 = new WDDescRequeteWDR.Rubrique();
-		cRubrique9.setNom("poids");
-		cRubrique9.setAlias("poids");
-		cRubrique9.setNomFichier("SIM_REM");
-		cRubrique9.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique9);
+		WDDescRequeteWDR.Rubrique rub_poids = new WDDescRequeteWDR.Rubrique();
+		rub_poids.setNom("poids");
+		rub_poids.setAlias("poids");
+		rub_poids.setNomFichier("SIM_REM");
+		rub_poids.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_poids);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique10 = new WDDescRequeteWDR.Rubrique();
-		cRubrique10.setNom("taillee");
-		cRubrique10.setAlias("taillee");
-		cRubrique10.setNomFichier("SIM_REM");
-		cRubrique10.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique10);
+		WDDescRequeteWDR.Rubrique rub_taillee = new WDDescRequeteWDR.Rubrique();
+		rub_taillee.setNom("taillee");
+		rub_taillee.setAlias("taillee");
+		rub_taillee.setNomFichier("SIM_REM");
+		rub_taillee.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_taillee);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique11 = new WDDescRequeteWDR.Rubrique();
-		cRubrique11.setNom("param_acquisition");
-		cRubrique11.setAlias("param_acquisition");
-		cRubrique11.setNomFichier("SIM_REM");
-		cRubrique11.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique11);
+		WDDescRequeteWDR.Rubrique rub_param_acquisition = new WDDescRequeteWDR.Rubrique();
+		rub_param_acquisition.setNom("param_acquisition");
+		rub_param_acquisition.setAlias("param_acquisition");
+		rub_param_acquisition.setNomFichier("SIM_REM");
+		rub_param_acquisition.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_param_acquisition);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique12 = new WDDescRequeteWDR.Rubrique();
-		cRubrique12.setNom("param_gestPrime");
-		cRubrique12.setAlias("param_gestPrime");
-		cRubrique12.setNomFichier("SIM_REM");
-		cRubrique12.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique12);
+		WDDescRequeteWDR.Rubrique rub_param_gestPrime = new WDDescRequeteWDR.Rubrique();
+		rub_param_gestPrime.setNom("param_gestPrime");
+		rub_param_gestPrime.setAlias("param_gestPrime");
+		rub_param_gestPrime.setNomFichier("SIM_REM");
+		rub_param_gestPrime.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_param_gestPrime);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique13 = new WDDescRequeteWDR.Rubrique();
-		cRubrique13.setNom("param_gestPrestation");
-		cRubrique13.setAlias("param_gestPrestation");
-		cRubrique13.setNomFichier("SIM_REM");
-		cRubrique13.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique13);
+		WDDescRequeteWDR.Rubrique rub_param_gestPrestation = new WDDescRequeteWDR.Rubrique();
+		rub_param_gestPrestation.setNom("param_gestPrestation");
+		rub_param_gestPrestation.setAlias("param_gestPrestation");
+		rub_param_gestPrestation.setNomFichier("SIM_REM");
+		rub_param_gestPrestation.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_param_gestPrestation);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique14 = new WDDescRequeteWDR.Rubrique();
-		cRubrique14.setNom("capital");
-		cRubrique14.setAlias("capital");
-		cRubrique14.setNomFichier("SIM_REM");
-		cRubrique14.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique14);
+		WDDescRequeteWDR.Rubrique rub_capital = new WDDescRequeteWDR.Rubrique();
+		rub_capital.setNom("capital");
+		rub_capital.setAlias("capital");
+		rub_capital.setNomFichier("SIM_REM");
+		rub_capital.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_capital);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique15 = new WDDescRequeteWDR.Rubrique();
-		cRubrique15.setNom("CapitalDeces");
-		cRubrique15.setAlias("CapitalDeces");
-		cRubrique15.setNomFichier("SIM_REM");
-		cRubrique15.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique15);
+		WDDescRequeteWDR.Rubrique rub_CapitalDeces = new WDDescRequeteWDR.Rubrique();
+		rub_CapitalDeces.setNom("CapitalDeces");
+		rub_CapitalDeces.setAlias("CapitalDeces");
+		rub_CapitalDeces.setNomFichier("SIM_REM");
+		rub_CapitalDeces.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_CapitalDeces);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique16 = new WDDescRequeteWDR.Rubrique();
-		cRubrique16.setNom("renteCertaine");
-		cRubrique16.setAlias("renteCertaine");
-		cRubrique16.setNomFichier("SIM_REM");
-		cRubrique16.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique16);
+		WDDescRequeteWDR.Rubrique rub_renteCertaine = new WDDescRequeteWDR.Rubrique();
+		rub_renteCertaine.setNom("renteCertaine");
+		rub_renteCertaine.setAlias("renteCertaine");
+		rub_renteCertaine.setNomFichier("SIM_REM");
+		rub_renteCertaine.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_renteCertaine);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique17 = new WDDescRequeteWDR.Rubrique();
-		cRubrique17.setNom("SMP");
-		cRubrique17.setAlias("SMP");
-		cRubrique17.setNomFichier("SIM_REM");
-		cRubrique17.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique17);
+		WDDescRequeteWDR.Rubrique rub_SMP = new WDDescRequeteWDR.Rubrique();
+		rub_SMP.setNom("SMP");
+		rub_SMP.setAlias("SMP");
+		rub_SMP.setNomFichier("SIM_REM");
+		rub_SMP.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_SMP);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique18 = new WDDescRequeteWDR.Rubrique();
-		cRubrique18.setNom("PPFCommercial");
-		cRubrique18.setAlias("PPFCommercial");
-		cRubrique18.setNomFichier("SIM_REM");
-		cRubrique18.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique18);
+		WDDescRequeteWDR.Rubrique rub_PPFCommercial = new WDDescRequeteWDR.Rubrique();
+		rub_PPFCommercial.setNom("PPFCommercial");
+		rub_PPFCommercial.setAlias("PPFCommercial");
+		rub_PPFCommercial.setNomFichier("SIM_REM");
+		rub_PPFCommercial.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_PPFCommercial);
 
 
 		// ModifiéLe is the 18th column added, position 17 counting from zero (IDH_SIMULATIONS is 0
 		// and PPFCommercial is 16). The ORDER BY element below refers to that position.
-		WDDescRequeteWDR.Rubrique cRubrique19 = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR.Rubrique rub_ModifieLe = new WDDescRequeteWDR.Rubrique();
 		// Unlike the escaped SQL string, this literal holds é directly, so the source has to be
 		// compiled with the encoding it was saved in for the name to match.
-		cRubrique19.setNom("ModifiéLe");
-		cRubrique19.setAlias("ModifiéLe");
-		cRubrique19.setNomFichier("SIM_REM");
-		cRubrique19.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique19);
+		rub_ModifieLe.setNom("ModifiéLe");
+		rub_ModifieLe.setAlias("ModifiéLe");
+		rub_ModifieLe.setNomFichier("SIM_REM");
+		rub_ModifieLe.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_ModifieLe);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique20 = new WDDescRequeteWDR.Rubrique();
-		cRubrique20.setNom("ModifiéPar");
-		cRubrique20.setAlias("ModifiéPar");
-		cRubrique20.setNomFichier("SIM_REM");
-		cRubrique20.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique20);
+		WDDescRequeteWDR.Rubrique rub_ModifiePar = new WDDescRequeteWDR.Rubrique();
+		rub_ModifiePar.setNom("ModifiéPar");
+		rub_ModifiePar.setAlias("ModifiéPar");
+		rub_ModifiePar.setNomFichier("SIM_REM");
+		rub_ModifiePar.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_ModifiePar);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique21 = new WDDescRequeteWDR.Rubrique();
-		cRubrique21.setNom("Nom");
-		cRubrique21.setAlias("Nom");
-		cRubrique21.setNomFichier("SIM_REM");
-		cRubrique21.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique21);
+		WDDescRequeteWDR.Rubrique rub_Nom = new WDDescRequeteWDR.Rubrique();
+		rub_Nom.setNom("Nom");
+		rub_Nom.setAlias("Nom");
+		rub_Nom.setNomFichier("SIM_REM");
+		rub_Nom.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_Nom);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique22 = new WDDescRequeteWDR.Rubrique();
-		cRubrique22.setNom("Prénom");
-		cRubrique22.setAlias("Prénom");
-		cRubrique22.setNomFichier("SIM_REM");
-		cRubrique22.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique22);
+		WDDescRequeteWDR.Rubrique rub_Prenom = new WDDescRequeteWDR.Rubrique();
+		rub_Prenom.setNom("Prénom");
+		rub_Prenom.setAlias("Prénom");
+		rub_Prenom.setNomFichier("SIM_REM");
+		rub_Prenom.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_Prenom);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique23 = new WDDescRequeteWDR.Rubrique();
-		cRubrique23.setNom("tension_min");
-		cRubrique23.setAlias("tension_min");
-		cRubrique23.setNomFichier("SIM_REM");
-		cRubrique23.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique23);
+		WDDescRequeteWDR.Rubrique rub_tension_min = new WDDescRequeteWDR.Rubrique();
+		rub_tension_min.setNom("tension_min");
+		rub_tension_min.setAlias("tension_min");
+		rub_tension_min.setNomFichier("SIM_REM");
+		rub_tension_min.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_tension_min);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique24 = new WDDescRequeteWDR.Rubrique();
-		cRubrique24.setNom("tension_max");
-		cRubrique24.setAlias("tension_max");
-		cRubrique24.setNomFichier("SIM_REM");
-		cRubrique24.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique24);
+		WDDescRequeteWDR.Rubrique rub_tension_max = new WDDescRequeteWDR.Rubrique();
+		rub_tension_max.setNom("tension_max");
+		rub_tension_max.setAlias("tension_max");
+		rub_tension_max.setNomFichier("SIM_REM");
+		rub_tension_max.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_tension_max);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique25 = new WDDescRequeteWDR.Rubrique();
-		cRubrique25.setNom("surmortalite_imc");
-		cRubrique25.setAlias("surmortalite_imc");
-		cRubrique25.setNomFichier("SIM_REM");
-		cRubrique25.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique25);
+		WDDescRequeteWDR.Rubrique rub_surmortalite_imc = new WDDescRequeteWDR.Rubrique();
+		rub_surmortalite_imc.setNom("surmortalite_imc");
+		rub_surmortalite_imc.setAlias("surmortalite_imc");
+		rub_surmortalite_imc.setNomFichier("SIM_REM");
+		rub_surmortalite_imc.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_surmortalite_imc);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique26 = new WDDescRequeteWDR.Rubrique();
-		cRubrique26.setNom("surmortalite_tension");
-		cRubrique26.setAlias("surmortalite_tension");
-		cRubrique26.setNomFichier("SIM_REM");
-		cRubrique26.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique26);
+		WDDescRequeteWDR.Rubrique rub_surmortalite_tension = new WDDescRequeteWDR.Rubrique();
+		rub_surmortalite_tension.setNom("surmortalite_tension");
+		rub_surmortalite_tension.setAlias("surmortalite_tension");
+		rub_surmortalite_tension.setNomFichier("SIM_REM");
+		rub_surmortalite_tension.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_surmortalite_tension);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique27 = new WDDescRequeteWDR.Rubrique();
-		cRubrique27.setNom("ok_age");
-		cRubrique27.setAlias("ok_age");
-		cRubrique27.setNomFichier("SIM_REM");
-		cRubrique27.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique27);
+		WDDescRequeteWDR.Rubrique rub_ok_age = new WDDescRequeteWDR.Rubrique();
+		rub_ok_age.setNom("ok_age");
+		rub_ok_age.setAlias("ok_age");
+		rub_ok_age.setNomFichier("SIM_REM");
+		rub_ok_age.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_ok_age);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique28 = new WDDescRequeteWDR.Rubrique();
-		cRubrique28.setNom("ok_duree");
-		cRubrique28.setAlias("ok_duree");
-		cRubrique28.setNomFichier("SIM_REM");
-		cRubrique28.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique28);
+		WDDescRequeteWDR.Rubrique rub_ok_duree = new WDDescRequeteWDR.Rubrique();
+		rub_ok_duree.setNom("ok_duree");
+		rub_ok_duree.setAlias("ok_duree");
+		rub_ok_duree.setNomFichier("SIM_REM");
+		rub_ok_duree.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_ok_duree);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique29 = new WDDescRequeteWDR.Rubrique();
-		cRubrique29.setNom("ok_surmortalite_imc");
-		cRubrique29.setAlias("ok_surmortalite_imc");
-		cRubrique29.setNomFichier("SIM_REM");
-		cRubrique29.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique29);
+		WDDescRequeteWDR.Rubrique rub_ok_surmortalite_imc = new WDDescRequeteWDR.Rubrique();
+		rub_ok_surmortalite_imc.setNom("ok_surmortalite_imc");
+		rub_ok_surmortalite_imc.setAlias("ok_surmortalite_imc");
+		rub_ok_surmortalite_imc.setNomFichier("SIM_REM");
+		rub_ok_surmortalite_imc.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_ok_surmortalite_imc);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique30 = new WDDescRequeteWDR.Rubrique();
-		cRubrique30.setNom("ok_surmortalite_tension");
-		cRubrique30.setAlias("ok_surmortalite_tension");
-		cRubrique30.setNomFichier("SIM_REM");
-		cRubrique30.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique30);
+		WDDescRequeteWDR.Rubrique rub_ok_surmortalite_tension = new WDDescRequeteWDR.Rubrique();
+		rub_ok_surmortalite_tension.setNom("ok_surmortalite_tension");
+		rub_ok_surmortalite_tension.setAlias("ok_surmortalite_tension");
+		rub_ok_surmortalite_tension.setNomFichier("SIM_REM");
+		rub_ok_surmortalite_tension.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_ok_surmortalite_tension);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique31 = new WDDescRequeteWDR.Rubrique();
-		cRubrique31.setNom("ok_surmortalite_total");
-		cRubrique31.setAlias("ok_surmortalite_total");
-		cRubrique31.setNomFichier("SIM_REM");
-		cRubrique31.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique31);
+		WDDescRequeteWDR.Rubrique rub_ok_surmortalite_total = new WDDescRequeteWDR.Rubrique();
+		rub_ok_surmortalite_total.setNom("ok_surmortalite_total");
+		rub_ok_surmortalite_total.setAlias("ok_surmortalite_total");
+		rub_ok_surmortalite_total.setNomFichier("SIM_REM");
+		rub_ok_surmortalite_total.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_ok_surmortalite_total);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique32 = new WDDescRequeteWDR.Rubrique();
-		cRubrique32.setNom("ok_smp");
-		cRubrique32.setAlias("ok_smp");
-		cRubrique32.setNomFichier("SIM_REM");
-		cRubrique32.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique32);
+		WDDescRequeteWDR.Rubrique rub_ok_smp = new WDDescRequeteWDR.Rubrique();
+		rub_ok_smp.setNom("ok_smp");
+		rub_ok_smp.setAlias("ok_smp");
+		rub_ok_smp.setNomFichier("SIM_REM");
+		rub_ok_smp.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_ok_smp);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique33 = new WDDescRequeteWDR.Rubrique();
-		cRubrique33.setNom("PPF_Inv");
-		cRubrique33.setAlias("PPF_Inv");
-		cRubrique33.setNomFichier("SIM_REM");
-		cRubrique33.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique33);
+		WDDescRequeteWDR.Rubrique rub_PPF_Inv = new WDDescRequeteWDR.Rubrique();
+		rub_PPF_Inv.setNom("PPF_Inv");
+		rub_PPF_Inv.setAlias("PPF_Inv");
+		rub_PPF_Inv.setNomFichier("SIM_REM");
+		rub_PPF_Inv.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_PPF_Inv);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique34 = new WDDescRequeteWDR.Rubrique();
-		cRubrique34.setNom("transi");
-		cRubrique34.setAlias("transi");
-		cRubrique34.setNomFichier("SIM_REM");
-		cRubrique34.setAliasFichier("SIM_REM");
-		cSelect1.ajouterElement(cRubrique34);
+		WDDescRequeteWDR.Rubrique rub_transi = new WDDescRequeteWDR.Rubrique();
+		rub_transi.setNom("transi");
+		rub_transi.setAlias("transi");
+		rub_transi.setNomFichier("SIM_REM");
+		rub_transi.setAliasFichier("SIM_REM");
+		varSelect.ajouterElement(rub_transi);
 
 
 		// Builds Nom +' ' +Prénom as nested binary "+" nodes. The outer node holds the inner node
 		// (Nom plus a space) followed by Prénom, so evaluation runs left to right. For example,
 		// Nom "A" and Prénom "B" give "A B". The third argument is the text of the sub-expression
 		// each node stands for.
-		WDDescRequeteWDR.Expression cExpression35 = new WDDescRequeteWDR.Expression(0, "+", "SIM_REM.Nom +' ' +SIM_REM.Prénom");
-		WDDescRequeteWDR.Expression cExpression36 = new WDDescRequeteWDR.Expression(0, "+", "SIM_REM.Nom +' '");
+		WDDescRequeteWDR.Expression expr_Nom_Prenom = new WDDescRequeteWDR.Expression(0, "+", "SIM_REM.Nom +' ' +SIM_REM.Prénom");
+		WDDescRequeteWDR.Expression expr_Nom = new WDDescRequeteWDR.Expression(0, "+", "SIM_REM.Nom +' '");
 		// Inside the expression the column name is qualified with the file name, while the alias
 		// stays the bare field name. This differs from the select-list columns above.
-		WDDescRequeteWDR.Rubrique cRubrique37 = new WDDescRequeteWDR.Rubrique();
-		cRubrique37.setNom("SIM_REM.Nom");
-		cRubrique37.setAlias("Nom");
-		cRubrique37.setNomFichier("SIM_REM");
-		cRubrique37.setAliasFichier("SIM_REM");
-		cExpression36.ajouterElement(cRubrique37);
+		WDDescRequeteWDR.Rubrique rub_Nom_1 = new WDDescRequeteWDR.Rubrique();
+		rub_Nom_1.setNom("SIM_REM.Nom");
+		rub_Nom_1.setAlias("Nom");
+		rub_Nom_1.setNomFichier("SIM_REM");
+		rub_Nom_1.setAliasFichier("SIM_REM");
+		expr_Nom.ajouterElement(rub_Nom_1);
 
 
 		// A one-space literal goes between the two name parts. Its value and WL type are set
 		// separately from its position in the expression.
-		WDDescRequeteWDR.Literal cLiteral38 = new WDDescRequeteWDR.Literal();
-		cLiteral38.setValeur(" ");
-		cLiteral38.setTypeWL(16);
-		cExpression36.ajouterElement(cLiteral38);
+		WDDescRequeteWDR.Literal varLiteral = new WDDescRequeteWDR.Literal();
+		varLiteral.setValeur(" ");
+		varLiteral.setTypeWL(16);
+		expr_Nom.ajouterElement(varLiteral);
 
 
 		// The inner node is added before Prénom, which gives the order (Nom + ' ') then Prénom.
 		// Adding Prénom first would reverse the two names in the result.
-		cExpression35.ajouterElement(cExpression36);
+		expr_Nom_Prenom.ajouterElement(expr_Nom);
 
 
-		WDDescRequeteWDR.Rubrique cRubrique39 = new WDDescRequeteWDR.Rubrique();
-		cRubrique39.setNom("SIM_REM.Prénom");
-		cRubrique39.setAlias("Prénom");
-		cRubrique39.setNomFichier("SIM_REM");
-		cRubrique39.setAliasFichier("SIM_REM");
-		cExpression35.ajouterElement(cRubrique39);
+		WDDescRequeteWDR.Rubrique rub_Prenom_1 = new WDDescRequeteWDR.Rubrique();
+		rub_Prenom_1.setNom("SIM_REM.Prénom");
+		rub_Prenom_1.setAlias("Prénom");
+		rub_Prenom_1.setNomFichier("SIM_REM");
+		rub_Prenom_1.setAliasFichier("SIM_REM");
+		expr_Nom_Prenom.ajouterElement(rub_Prenom_1);
 
 
 		// The alias gives the computed value its result name. Because the expression is added
 		// after transi, it becomes the 35th and last column, index 34.
-		cExpression35.setAlias("Nom_Prenom");
-		cSelect1.ajouterElement(cExpression35);
+		expr_Nom_Prenom.setAlias("Nom_Prenom");
+		varSelect.ajouterElement(expr_Nom_Prenom);
 
 
 
 
 		// SIM_REM is the only file listed, with no separate alias. This is why getNomFichier and
 		// getAliasFichier both answer only for index 0.
-		WDDescRequeteWDR.From cFrom40 = new WDDescRequeteWDR.From();
-		WDDescRequeteWDR.Fichier cFichier41 = new WDDescRequeteWDR.Fichier();
-		cFichier41.setNom("SIM_REM");
-		cFichier41.setAlias("SIM_REM");
-		cFrom40.ajouterElement(cFichier41);
+		WDDescRequeteWDR.From varFrom = new WDDescRequeteWDR.From();
+		WDDescRequeteWDR.Fichier fic_SIM_REM = new WDDescRequeteWDR.Fichier();
+		fic_SIM_REM.setNom("SIM_REM");
+		fic_SIM_REM.setAlias("SIM_REM");
+		varFrom.ajouterElement(fic_SIM_REM);
 
 
 
 
 		// Clauses are attached in SQL order: select list, FROM, then ORDER BY and the limit below.
-		WDDescRequeteWDR.Requete cRequete42 = new WDDescRequeteWDR.Requete(1);
-		cRequete42.ajouterClause(cSelect1);
-		cRequete42.ajouterClause(cFrom40);
+		WDDescRequeteWDR.Requete varReqSelect = new WDDescRequeteWDR.Requete(1);
+		varReqSelect.ajouterClause(varSelect);
+		varReqSelect.ajouterClause(varFrom);
 
 
 
 
-		WDDescRequeteWDR.OrderBy cOrderBy43 = new WDDescRequeteWDR.OrderBy();
+		WDDescRequeteWDR.OrderBy varOrderBy = new WDDescRequeteWDR.OrderBy();
 		// The sort column repeats ModifiéLe with the same name, alias and file as the select-list
 		// entry, so it refers to that selected field.
-		WDDescRequeteWDR.Rubrique cRubrique44 = new WDDescRequeteWDR.Rubrique();
-		cRubrique44.setNom("ModifiéLe");
-		cRubrique44.setAlias("ModifiéLe");
-		cRubrique44.setNomFichier("SIM_REM");
-		cRubrique44.setAliasFichier("SIM_REM");
-		cRubrique44.ajouterOption(EWDOptionRequete.TRI, "1");
+		WDDescRequeteWDR.Rubrique rub_ModifieLe_1 = new WDDescRequeteWDR.Rubrique();
+		rub_ModifieLe_1.setNom("ModifiéLe");
+		rub_ModifieLe_1.setAlias("ModifiéLe");
+		rub_ModifieLe_1.setNomFichier("SIM_REM");
+		rub_ModifieLe_1.setAliasFichier("SIM_REM");
+		rub_ModifieLe_1.ajouterOption(EWDOptionRequete.TRI, "1");
 		// "17" equals the zero-based position of ModifiéLe among the selected columns. The two
 		// stay consistent only while the columns before it keep their order.
-		cRubrique44.ajouterOption(EWDOptionRequete.INDEX_RUB, "17");
+		rub_ModifieLe_1.ajouterOption(EWDOptionRequete.INDEX_RUB, "17");
 
-		cOrderBy43.ajouterElement(cRubrique44);
-		cRequete42.ajouterClause(cOrderBy43);
+		varOrderBy.ajouterElement(rub_ModifieLe_1);
+		varReqSelect.ajouterClause(varOrderBy);
 
 		// Type, record count and offset are all zero. The SQL text has no LIMIT or OFFSET, yet
 		// this clause is still attached after ORDER BY.
-		WDDescRequeteWDR.Limit cLimit45 = new WDDescRequeteWDR.Limit();
-		cLimit45.setType(0);
-		cLimit45.setNbEnregs(0);
-		cLimit45.setOffset(0);
-		cRequete42.ajouterClause(cLimit45);
+		WDDescRequeteWDR.Limit varLimit = new WDDescRequeteWDR.Limit();
+		varLimit.setType(0);
+		varLimit.setNbEnregs(0);
+		varLimit.setOffset(0);
+		varReqSelect.ajouterClause(varLimit);
 
 		// The caller receives the complete tree. Its clauses were added in the order select, FROM,
 		// ORDER BY, limit.
-		return cRequete42;
+		return varReqSelect;
 
 	}
 

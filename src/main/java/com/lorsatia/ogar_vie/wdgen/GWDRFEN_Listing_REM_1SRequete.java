@@ -33,7 +33,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		// GWDRREQ_AKEWA_DEJA_GENERE uses 0.
 		varSelect.setType(1);
 
-		// struture IDH_SIMULATIONS
+		// structure IDH_SIMULATIONS
 		WDDescRequeteWDR.Rubrique rub_IDH_SIMULATIONS = new WDDescRequeteWDR.Rubrique();
 		// Each plain column uses the same string for name and alias, and SIM_REM for both file and
 		// file alias. This matches "SIM_REM.x AS x" in the text.
@@ -43,7 +43,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_IDH_SIMULATIONS.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_IDH_SIMULATIONS);
 
-		// struture budget_prime
+		// structure budget_prime
 		WDDescRequeteWDR.Rubrique rub_budget_prime = new WDDescRequeteWDR.Rubrique();
 		rub_budget_prime.setNom("budget_prime");
 		rub_budget_prime.setAlias("budget_prime");
@@ -51,7 +51,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_budget_prime.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_budget_prime);
 
-		// struture budget_use
+		// structure budget_use
 		WDDescRequeteWDR.Rubrique rub_budget_use = new WDDescRequeteWDR.Rubrique();
 		rub_budget_use.setNom("budget_use");
 		rub_budget_use.setAlias("budget_use");
@@ -59,7 +59,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_budget_use.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_budget_use);
 
-		// struture dureeContrat
+		// structure dureeContrat
 		WDDescRequeteWDR.Rubrique rub_dureeContrat = new WDDescRequeteWDR.Rubrique();
 		rub_dureeContrat.setNom("dureeContrat");
 		rub_dureeContrat.setAlias("dureeContrat");
@@ -67,7 +67,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_dureeContrat.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_dureeContrat);
 
-		// struture Periodicite_Prime
+		// structure Periodicite_Prime
 		WDDescRequeteWDR.Rubrique rub_Periodicite_Prime = new WDDescRequeteWDR.Rubrique();
 		rub_Periodicite_Prime.setNom("Periodicite_Prime");
 		rub_Periodicite_Prime.setAlias("Periodicite_Prime");
@@ -75,7 +75,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_Periodicite_Prime.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_Periodicite_Prime);
 
-		// struture dureeReglement
+		// structure dureeReglement
 		WDDescRequeteWDR.Rubrique rub_dureeReglement = new WDDescRequeteWDR.Rubrique();
 		rub_dureeReglement.setNom("dureeReglement");
 		rub_dureeReglement.setAlias("dureeReglement");
@@ -83,7 +83,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_dureeReglement.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_dureeReglement);
 
-		// struture DateNaissance
+		// structure DateNaissance
 		WDDescRequeteWDR.Rubrique rub_DateNaissance = new WDDescRequeteWDR.Rubrique();
 		rub_DateNaissance.setNom("DateNaissance");
 		rub_DateNaissance.setAlias("DateNaissance");
@@ -91,7 +91,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_DateNaissance.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_DateNaissance);
 
-		// struture poids
+		// structure poids
 		WDDescRequeteWDR.Rubrique rub_poids = new WDDescRequeteWDR.Rubrique();
 		rub_poids.setNom("poids");
 		rub_poids.setAlias("poids");
@@ -99,7 +99,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_poids.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_poids);
 
-		// struture taillee
+		// structure taillee
 		WDDescRequeteWDR.Rubrique rub_taillee = new WDDescRequeteWDR.Rubrique();
 		rub_taillee.setNom("taillee");
 		rub_taillee.setAlias("taillee");
@@ -107,7 +107,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_taillee.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_taillee);
 
-		// struture param_acquisition
+		// structure param_acquisition
 		WDDescRequeteWDR.Rubrique rub_param_acquisition = new WDDescRequeteWDR.Rubrique();
 		rub_param_acquisition.setNom("param_acquisition");
 		rub_param_acquisition.setAlias("param_acquisition");
@@ -115,7 +115,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_param_acquisition.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_param_acquisition);
 
-		// struture param_gestPrime
+		// structure param_gestPrime
 		WDDescRequeteWDR.Rubrique rub_param_gestPrime = new WDDescRequeteWDR.Rubrique();
 		rub_param_gestPrime.setNom("param_gestPrime");
 		rub_param_gestPrime.setAlias("param_gestPrime");
@@ -123,7 +123,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_param_gestPrime.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_param_gestPrime);
 
-		// struture param_gestPrestation
+		// structure param_gestPrestation
 		WDDescRequeteWDR.Rubrique rub_param_gestPrestation = new WDDescRequeteWDR.Rubrique();
 		rub_param_gestPrestation.setNom("param_gestPrestation");
 		rub_param_gestPrestation.setAlias("param_gestPrestation");
@@ -131,7 +131,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_param_gestPrestation.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_param_gestPrestation);
 
-		// struture capital
+		// structure capital
 		WDDescRequeteWDR.Rubrique rub_capital = new WDDescRequeteWDR.Rubrique();
 		rub_capital.setNom("capital");
 		rub_capital.setAlias("capital");
@@ -139,7 +139,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_capital.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_capital);
 
-		// struture CapitalDeces
+		// structure CapitalDeces
 		WDDescRequeteWDR.Rubrique rub_CapitalDeces = new WDDescRequeteWDR.Rubrique();
 		rub_CapitalDeces.setNom("CapitalDeces");
 		rub_CapitalDeces.setAlias("CapitalDeces");
@@ -147,7 +147,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_CapitalDeces.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_CapitalDeces);
 
-		// struture renteCertaine
+		// structure renteCertaine
 		WDDescRequeteWDR.Rubrique rub_renteCertaine = new WDDescRequeteWDR.Rubrique();
 		rub_renteCertaine.setNom("renteCertaine");
 		rub_renteCertaine.setAlias("renteCertaine");
@@ -155,7 +155,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_renteCertaine.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_renteCertaine);
 
-		// struture SMP
+		// structure SMP
 		WDDescRequeteWDR.Rubrique rub_SMP = new WDDescRequeteWDR.Rubrique();
 		rub_SMP.setNom("SMP");
 		rub_SMP.setAlias("SMP");
@@ -163,7 +163,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_SMP.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_SMP);
 
-		// struture PPFCommercial
+		// structure PPFCommercial
 		WDDescRequeteWDR.Rubrique rub_PPFCommercial = new WDDescRequeteWDR.Rubrique();
 		rub_PPFCommercial.setNom("PPFCommercial");
 		rub_PPFCommercial.setAlias("PPFCommercial");
@@ -171,7 +171,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_PPFCommercial.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_PPFCommercial);
 
-		// struture ModifiéLe
+		// structure ModifiéLe
 		WDDescRequeteWDR.Rubrique rub_ModifieLe = new WDDescRequeteWDR.Rubrique();
 		// The accented spelling ModifiéLe is kept in the name and the alias, as in the SQL text.
 		// Only the Java variable name drops the accent.
@@ -181,7 +181,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_ModifieLe.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_ModifieLe);
 
-		// struture ModifiéPar
+		// structure ModifiéPar
 		WDDescRequeteWDR.Rubrique rub_ModifiePar = new WDDescRequeteWDR.Rubrique();
 		rub_ModifiePar.setNom("ModifiéPar");
 		rub_ModifiePar.setAlias("ModifiéPar");
@@ -189,7 +189,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_ModifiePar.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_ModifiePar);
 
-		// struture Nom
+		// structure Nom
 		WDDescRequeteWDR.Rubrique rub_Nom = new WDDescRequeteWDR.Rubrique();
 		rub_Nom.setNom("Nom");
 		rub_Nom.setAlias("Nom");
@@ -197,7 +197,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_Nom.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_Nom);
 
-		// struture Prénom
+		// structure Prénom
 		WDDescRequeteWDR.Rubrique rub_Prenom = new WDDescRequeteWDR.Rubrique();
 		rub_Prenom.setNom("Prénom");
 		rub_Prenom.setAlias("Prénom");
@@ -205,7 +205,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_Prenom.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_Prenom);
 
-		// struture tension_min
+		// structure tension_min
 		WDDescRequeteWDR.Rubrique rub_tension_min = new WDDescRequeteWDR.Rubrique();
 		rub_tension_min.setNom("tension_min");
 		rub_tension_min.setAlias("tension_min");
@@ -213,7 +213,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_tension_min.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_tension_min);
 
-		// struture tension_max
+		// structure tension_max
 		WDDescRequeteWDR.Rubrique rub_tension_max = new WDDescRequeteWDR.Rubrique();
 		rub_tension_max.setNom("tension_max");
 		rub_tension_max.setAlias("tension_max");
@@ -221,7 +221,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_tension_max.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_tension_max);
 
-		// struture surmortalite_imc
+		// structure surmortalite_imc
 		WDDescRequeteWDR.Rubrique rub_surmortalite_imc = new WDDescRequeteWDR.Rubrique();
 		rub_surmortalite_imc.setNom("surmortalite_imc");
 		rub_surmortalite_imc.setAlias("surmortalite_imc");
@@ -229,7 +229,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_surmortalite_imc.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_surmortalite_imc);
 
-		// struture surmortalite_tension
+		// structure surmortalite_tension
 		WDDescRequeteWDR.Rubrique rub_surmortalite_tension = new WDDescRequeteWDR.Rubrique();
 		rub_surmortalite_tension.setNom("surmortalite_tension");
 		rub_surmortalite_tension.setAlias("surmortalite_tension");
@@ -237,7 +237,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_surmortalite_tension.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_surmortalite_tension);
 
-		// struture ok_age
+		// structure ok_age
 		WDDescRequeteWDR.Rubrique rub_ok_age = new WDDescRequeteWDR.Rubrique();
 		rub_ok_age.setNom("ok_age");
 		rub_ok_age.setAlias("ok_age");
@@ -245,7 +245,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_ok_age.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_ok_age);
 
-		// struture ok_duree
+		// structure ok_duree
 		WDDescRequeteWDR.Rubrique rub_ok_duree = new WDDescRequeteWDR.Rubrique();
 		rub_ok_duree.setNom("ok_duree");
 		rub_ok_duree.setAlias("ok_duree");
@@ -253,7 +253,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_ok_duree.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_ok_duree);
 
-		// struture ok_surmortalite_imc
+		// structure ok_surmortalite_imc
 		WDDescRequeteWDR.Rubrique rub_ok_surmortalite_imc = new WDDescRequeteWDR.Rubrique();
 		rub_ok_surmortalite_imc.setNom("ok_surmortalite_imc");
 		rub_ok_surmortalite_imc.setAlias("ok_surmortalite_imc");
@@ -261,7 +261,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_ok_surmortalite_imc.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_ok_surmortalite_imc);
 
-		// struture ok_surmortalite_tension
+		// structure ok_surmortalite_tension
 		WDDescRequeteWDR.Rubrique rub_ok_surmortalite_tension = new WDDescRequeteWDR.Rubrique();
 		rub_ok_surmortalite_tension.setNom("ok_surmortalite_tension");
 		rub_ok_surmortalite_tension.setAlias("ok_surmortalite_tension");
@@ -269,7 +269,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_ok_surmortalite_tension.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_ok_surmortalite_tension);
 
-		// struture ok_surmortalite_total
+		// structure ok_surmortalite_total
 		WDDescRequeteWDR.Rubrique rub_ok_surmortalite_total = new WDDescRequeteWDR.Rubrique();
 		rub_ok_surmortalite_total.setNom("ok_surmortalite_total");
 		rub_ok_surmortalite_total.setAlias("ok_surmortalite_total");
@@ -277,7 +277,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_ok_surmortalite_total.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_ok_surmortalite_total);
 
-		// struture ok_smp
+		// structure ok_smp
 		WDDescRequeteWDR.Rubrique rub_ok_smp = new WDDescRequeteWDR.Rubrique();
 		rub_ok_smp.setNom("ok_smp");
 		rub_ok_smp.setAlias("ok_smp");
@@ -285,7 +285,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_ok_smp.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_ok_smp);
 
-		// struture PPF_Inv
+		// structure PPF_Inv
 		WDDescRequeteWDR.Rubrique rub_PPF_Inv = new WDDescRequeteWDR.Rubrique();
 		rub_PPF_Inv.setNom("PPF_Inv");
 		rub_PPF_Inv.setAlias("PPF_Inv");
@@ -293,7 +293,7 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_PPF_Inv.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_PPF_Inv);
 
-		// struture transi
+		// structure transi
 		WDDescRequeteWDR.Rubrique rub_transi = new WDDescRequeteWDR.Rubrique();
 		rub_transi.setNom("transi");
 		rub_transi.setAlias("transi");
@@ -301,13 +301,13 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_transi.setAliasFichier("SIM_REM");
 		varSelect.ajouterElement(rub_transi);
 
-		// struture Nom_Prenom
-		WDDescRequeteWDR.Expression expr__ = new WDDescRequeteWDR.Expression(0, "+", "SIM_REM.Nom +' ' +SIM_REM.Prénom");
+		// structure Nom_Prenom
+		WDDescRequeteWDR.Expression expr_Nom_Prenom = new WDDescRequeteWDR.Expression(0, "+", "SIM_REM.Nom +' ' +SIM_REM.Prénom");
 
-		// Nom_Prenom is built as a left-leaning tree. The outer "+" (expr__) takes the inner
+		// Nom_Prenom is built as a left-leaning tree. The outer "+" (expr_Nom_Prenom) takes the inner
 		// "SIM_REM.Nom + ' '" as its left operand and Prénom as its right. With Nom "A" and Prénom
 		// "B" the column reads "A B".
-		WDDescRequeteWDR.Expression expr___1 = new WDDescRequeteWDR.Expression(0, "+", "SIM_REM.Nom +' '");
+		WDDescRequeteWDR.Expression expr_Nom = new WDDescRequeteWDR.Expression(0, "+", "SIM_REM.Nom +' '");
 
 		WDDescRequeteWDR.Rubrique rub_Nom_1 = new WDDescRequeteWDR.Rubrique();
 		// Inside the expression the column name carries the file prefix, as written in the SQL
@@ -316,27 +316,27 @@ public class GWDRFEN_Listing_REM_1SRequete extends WDDescRequeteWDR
 		rub_Nom_1.setAlias("Nom");
 		rub_Nom_1.setNomFichier("SIM_REM");
 		rub_Nom_1.setAliasFichier("SIM_REM");
-		expr___1.ajouterElement(rub_Nom_1);
+		expr_Nom.ajouterElement(rub_Nom_1);
 
-		// struture <SIM_REM.Nom> + <Value=" ">
+		// structure <SIM_REM.Nom> + <Value=" ">
 		WDDescRequeteWDR.Literal varLiteral = new WDDescRequeteWDR.Literal();
 		// This is the single space between the name and the first name in the concatenated column.
 		varLiteral.setValeur(" ");
 		varLiteral.setTypeWL(16);
-		expr___1.ajouterElement(varLiteral);
+		expr_Nom.ajouterElement(varLiteral);
 		// The inner expression is attached before Prénom, so it becomes the left operand of the
 		// outer "+". Swapping these calls would put the first name before the name.
-		expr__.ajouterElement(expr___1);
+		expr_Nom_Prenom.ajouterElement(expr_Nom);
 
 		WDDescRequeteWDR.Rubrique rub_Prenom_1 = new WDDescRequeteWDR.Rubrique();
 		rub_Prenom_1.setNom("SIM_REM.Prénom");
 		rub_Prenom_1.setAlias("Prénom");
 		rub_Prenom_1.setNomFichier("SIM_REM");
 		rub_Prenom_1.setAliasFichier("SIM_REM");
-		expr__.ajouterElement(rub_Prenom_1);
+		expr_Nom_Prenom.ajouterElement(rub_Prenom_1);
 		// The alias gives the computed column the name Nom_Prenom used after AS in the SQL text.
-		expr__.setAlias("Nom_Prenom");
-		varSelect.ajouterElement(expr__);
+		expr_Nom_Prenom.setAlias("Nom_Prenom");
+		varSelect.ajouterElement(expr_Nom_Prenom);
 
 		WDDescRequeteWDR.From varFrom = new WDDescRequeteWDR.From();
 		WDDescRequeteWDR.Fichier fic_SIM_REM = new WDDescRequeteWDR.Fichier();

@@ -31,10 +31,10 @@ public class GWDRREQ_Listing_CONTRAT_AKEWA
 		WDDescRequeteWDR.Fichier fic_CONTRAT;
 		WDDescRequeteWDR.Requete varReqSelect;
 		WDDescRequeteWDR.Expression expr_AND;
-		WDDescRequeteWDR.Expression expr__;
+		WDDescRequeteWDR.Expression expr_Jointure;
 		WDDescRequeteWDR.Rubrique rub_IDSIM_AKEWA_1;
 		WDDescRequeteWDR.Rubrique rub_IDSIM_AKEWA_2;
-		WDDescRequeteWDR.Expression expr___1;
+		WDDescRequeteWDR.Expression expr_TYPECONTRAT;
 		WDDescRequeteWDR.Rubrique rub_TYPECONTRAT_1;
 		WDDescRequeteWDR.Literal varLiteral;
 		WDDescRequeteWDR.Where varWhere;
@@ -319,7 +319,7 @@ public class GWDRREQ_Listing_CONTRAT_AKEWA
 		// This is the join. The tables are listed in FROM without a JOIN keyword, so this equality
 		// alone pairs the rows. A SIM_AKEWA row with no matching contract, or a contract with no
 		// matching SIM_AKEWA row, does not appear in the result.
-		expr__ = new WDDescRequeteWDR.Expression(9, "=", "SIM_AKEWA.IDSIM_AKEWA = CONTRAT.IDSIM_AKEWA");
+		expr_Jointure = new WDDescRequeteWDR.Expression(9, "=", "SIM_AKEWA.IDSIM_AKEWA = CONTRAT.IDSIM_AKEWA");
 		// Unlike the select items, these names are written with the table prefix. Both sides share
 		// the alias IDSIM_AKEWA and are told apart only by their file name.
 		rub_IDSIM_AKEWA_1 = new WDDescRequeteWDR.Rubrique();
@@ -328,33 +328,33 @@ public class GWDRREQ_Listing_CONTRAT_AKEWA
 		rub_IDSIM_AKEWA_1.setNomFichier("SIM_AKEWA");
 		rub_IDSIM_AKEWA_1.setAliasFichier("SIM_AKEWA");
 		
-		expr__.ajouterElement( rub_IDSIM_AKEWA_1 );
+		expr_Jointure.ajouterElement( rub_IDSIM_AKEWA_1 );
 		rub_IDSIM_AKEWA_2 = new WDDescRequeteWDR.Rubrique();
 		rub_IDSIM_AKEWA_2.setNom("CONTRAT.IDSIM_AKEWA");
 		rub_IDSIM_AKEWA_2.setAlias("IDSIM_AKEWA");
 		rub_IDSIM_AKEWA_2.setNomFichier("CONTRAT");
 		rub_IDSIM_AKEWA_2.setAliasFichier("CONTRAT");
 		
-		expr__.ajouterElement( rub_IDSIM_AKEWA_2 );
+		expr_Jointure.ajouterElement( rub_IDSIM_AKEWA_2 );
 		
-		expr_AND.ajouterElement( expr__ );
+		expr_AND.ajouterElement( expr_Jointure );
 		// Keeps only contracts whose TYPECONTRAT equals the literal AKEWA. Other contract types
 		// are excluded even when they have a matching SIM_AKEWA row.
-		expr___1 = new WDDescRequeteWDR.Expression(9, "=", "CONTRAT.TYPECONTRAT = 'AKEWA'");
+		expr_TYPECONTRAT = new WDDescRequeteWDR.Expression(9, "=", "CONTRAT.TYPECONTRAT = 'AKEWA'");
 		rub_TYPECONTRAT_1 = new WDDescRequeteWDR.Rubrique();
 		rub_TYPECONTRAT_1.setNom("CONTRAT.TYPECONTRAT");
 		rub_TYPECONTRAT_1.setAlias("TYPECONTRAT");
 		rub_TYPECONTRAT_1.setNomFichier("CONTRAT");
 		rub_TYPECONTRAT_1.setAliasFichier("CONTRAT");
 		
-		expr___1.ajouterElement( rub_TYPECONTRAT_1 );
+		expr_TYPECONTRAT.ajouterElement( rub_TYPECONTRAT_1 );
 		varLiteral = new WDDescRequeteWDR.Literal();
 		varLiteral.setValeur("AKEWA");
 		varLiteral.setTypeWL(19);
 		
-		expr___1.ajouterElement( varLiteral );
+		expr_TYPECONTRAT.ajouterElement( varLiteral );
 		
-		expr_AND.ajouterElement( expr___1 );
+		expr_AND.ajouterElement( expr_TYPECONTRAT );
 		
 		varWhere = new WDDescRequeteWDR.Where();
 		varWhere.ajouterElement( expr_AND );
