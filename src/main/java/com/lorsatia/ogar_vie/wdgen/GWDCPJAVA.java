@@ -61,7 +61,7 @@ class GWDCPJAVA extends fr.pcsoft.wdjava.core.application.WDCollProcAndroid
 		String selectionClause = ContactsContract.Profile.IS_USER_PROFILE + " = 1";
 		final String sSep = "$SEP$";
 		String sProfil = "";
-		if (android.os.Build.VERSION.SDK_INT < 14) {
+		if (Build.VERSION.SDK_INT < 14) {
 			return sProfil;
 		}
 

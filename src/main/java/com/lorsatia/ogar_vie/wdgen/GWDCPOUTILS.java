@@ -73,26 +73,25 @@ try
 			// val_periode differ for rows 2 to 4.
 			WDAPIHF.getFichierSansCasseNiAccent("local_periode").getRubriqueSansCasseNiAccent("idlocal_periode").setValeur(vWD_i);
 						
-           WDObjet vWD_selon=vWD_i;
-                if(vWD_selon.opEgal(1))
+                if(vWD_i.opEgal(1))
 				{
 					WDAPIHF.getFichierSansCasseNiAccent("local_periode").getRubriqueSansCasseNiAccent("periode").setValeur("Annuelle");
 					WDAPIHF.getFichierSansCasseNiAccent("local_periode").getRubriqueSansCasseNiAccent("lib_court").setValeur("An(s)");
 					WDAPIHF.getFichierSansCasseNiAccent("local_periode").getRubriqueSansCasseNiAccent("val_periode").setValeur(1);
 				}
-				else if(vWD_selon.opEgal(2))
+				else if(vWD_i.opEgal(2))
 				{
 					WDAPIHF.getFichierSansCasseNiAccent("local_periode").getRubriqueSansCasseNiAccent("periode").setValeur("Mensuelle");
 					WDAPIHF.getFichierSansCasseNiAccent("local_periode").getRubriqueSansCasseNiAccent("lib_court").setValeur("Mois");
 					WDAPIHF.getFichierSansCasseNiAccent("local_periode").getRubriqueSansCasseNiAccent("val_periode").setValeur(12);
 				}
-				else if(vWD_selon.opEgal(3))
+				else if(vWD_i.opEgal(3))
 				{
 					WDAPIHF.getFichierSansCasseNiAccent("local_periode").getRubriqueSansCasseNiAccent("periode").setValeur("Trimestrielle");
 					WDAPIHF.getFichierSansCasseNiAccent("local_periode").getRubriqueSansCasseNiAccent("lib_court").setValeur("Trimestre(s)");
 					WDAPIHF.getFichierSansCasseNiAccent("local_periode").getRubriqueSansCasseNiAccent("val_periode").setValeur(4);
 				}
-				else if(vWD_selon.opEgal(4))
+				else if(vWD_i.opEgal(4))
 				{
 					WDAPIHF.getFichierSansCasseNiAccent("local_periode").getRubriqueSansCasseNiAccent("periode").setValeur("Semestrielle");
 					WDAPIHF.getFichierSansCasseNiAccent("local_periode").getRubriqueSansCasseNiAccent("lib_court").setValeur("Semestre(s)");
@@ -147,25 +146,20 @@ try
 	{
 	WDObjet pWD_sdDate_fixe=WDParametre.traiterParametre(pWD_sdDate,1,false,24);
 	{
-		WDObjet vMenu0eVariable=pWD_periode;
 		try {
-	      if(vMenu0eVariable.
-		opEgal(1))
+	      if(pWD_periode.opEgal(1))
 			{
 							pWD_sdDate_fixe.opIncProp( EWDPropriete.PROP_ANNEE, pWD_nb);
 			}
-		else if(vMenu0eVariable.
-		opEgal(2))
+		else if(pWD_periode.opEgal(2))
 			{
 							pWD_sdDate_fixe.opIncProp( EWDPropriete.PROP_MOIS, new WDEntier(6).opMult(pWD_nb));
 			}
-		else if(vMenu0eVariable.
-		opEgal(4))
+		else if(pWD_periode.opEgal(4))
 			{
 							pWD_sdDate_fixe.opIncProp( EWDPropriete.PROP_MOIS, new WDEntier(3).opMult(pWD_nb));
 			}
-		else if(vMenu0eVariable.
-		opEgal(12))
+		else if(pWD_periode.opEgal(12))
 			{
 							pWD_sdDate_fixe.opIncProp( EWDPropriete.PROP_MOIS, pWD_nb);
 			}
@@ -216,20 +210,20 @@ return(fWD_local_Ajout_date( pWD_1,pWD_2,param_pWD_nb));
 
 
 /**
- * Runs pWD_IRex as SQL on the Slite_cnx connection and shows the last error in a dialog when
+ * Runs pWD_sRequete as SQL on the Slite_cnx connection and shows the last error in a dialog when
  * execution fails. Returns true when the statement ran.
  */
-public static WDObjet fWD_runSQLUpdateQuery( WDObjet pWD_IRex)
+public static WDObjet fWD_runSQLUpdateQuery( WDObjet pWD_sRequete)
 {
 WDObjet			wd_runSQLUpdateQuery=null;
 initExecProcGlobale("runSQLUpdateQuery");
 try
 	{
 			WDObjet wd_bReussi=new WDBooleen();
-			WDObjet wd_sdResSQL=new WDSourceDonnees();
+			WDSourceDonnees wd_sdResSQL=new WDSourceDonnees();
 					wd_bReussi.setValeur(false);
-			((WDSourceDonnees)wd_sdResSQL).setNomSource("sdResSQL");
-	if(			WDAPIHF.hExecuteRequeteSQL(wd_sdResSQL, WDAPIHF.getConnexion("Slite_cnx").getString(), 4, pWD_IRex.getString()).getBoolean())
+			wd_sdResSQL.setNomSource("sdResSQL");
+	if(			WDAPIHF.hExecuteRequeteSQL(wd_sdResSQL, WDAPIHF.getConnexion("Slite_cnx").getString(), 4, pWD_sRequete.getString()).getBoolean())
 		{
 					wd_bReussi.setValeur(true);
 		}

@@ -107,7 +107,7 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 				setCadrageHorizontal(1);
 				setCadrageVertical(1);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(1);
 				setAncrageInitial(8, 1000, 0, 500, 1000);
@@ -153,7 +153,7 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 				setCadrageVertical(0);
 				setLiaisonFichier("fen_listing_epargne_1$requete", "nom_prenom");
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(2);
 				setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -199,7 +199,7 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 				setCadrageVertical(1);
 				setLiaisonFichier("fen_listing_epargne_1$requete", "capital");
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(3);
 				setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -244,7 +244,7 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 				setImageEtat(5);
 				setImageFondEtat(5);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(4);
 				setAncrageInitial(4, 1000, 1000, 1000, 1000);
@@ -319,7 +319,7 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 				setCadrageHorizontal(0);
 				setCadrageVertical(0);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(5);
 				setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -364,7 +364,7 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 				setCadrageHorizontal(0);
 				setCadrageVertical(0);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(6);
 				setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -410,7 +410,7 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 				setCadrageVertical(1);
 				setLiaisonFichier("fen_listing_epargne_1$requete", "capital");
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(7);
 				setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -456,7 +456,7 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 				setCadrageVertical(1);
 				setLiaisonFichier("fen_listing_epargne_1$requete", "capital");
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(8);
 				setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -501,7 +501,7 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 				setCadrageHorizontal(0);
 				setCadrageVertical(0);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(9);
 				setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -545,7 +545,7 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 				setValeurInitiale("");
 				setPlan(0);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(10);
 				setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -644,7 +644,7 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 			setValeurInitiale("");
 			setPlan(0);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(1);
 			setAncrageInitial(10, 1000, 1000, 1000, 1000);
@@ -739,7 +739,7 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 				setTailleInitiale(30, 30);
 				setPlan(0);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(2);
 				setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -782,7 +782,7 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 				setValeurInitiale("C:\\Mes Projets Mobile\\Ogar Vie\\spinner_container.png");
 				setPlan(0);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(1);
 				setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -845,7 +845,7 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 			setValeurInitiale("");
 			setPlan(0);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(false);
 			setAltitude(2);
 			setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -892,7 +892,7 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 			setCadrageHorizontal(0);
 			setCadrageVertical(1);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(5);
 			setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -936,7 +936,7 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 			setValeurInitiale("C:\\Mes Projets Mobile\\Ogar Vie\\idea.png");
 			setPlan(0);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(4);
 			setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -993,7 +993,7 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 			setTailleInitiale(320, 16);
 			setPlan(0);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(false);
 			setAltitude(3);
 			setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -1038,7 +1038,7 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 				setValeurInitiale("C:\\Mes Projets Mobile\\Ogar Vie\\floating_action_shadow@dpi160.png");
 				setPlan(0);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(1);
 				setAncrageInitial(10, 1000, 1000, 1000, 1000);
@@ -1091,7 +1091,7 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 				setImageEtat(5);
 				setImageFondEtat(5);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(2);
 				setAncrageInitial(10, 1000, 1000, 1000, 1000);
@@ -1173,7 +1173,7 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 			setValeurInitiale("");
 			setPlan(0);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(6);
 			setAncrageInitial(5, 1000, 1000, 500, 1000);
@@ -1574,7 +1574,6 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 			/**
 			 * Mise à jour de la table en fonction du serveur
 			 */
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDObjet vWD_sListeintru = new WDChaineU();
 			WDObjet vWD_sQldelete = new WDChaineU();
 			// The linear gauge is shown while the sync runs and hidden once the rows are stored
@@ -1715,11 +1714,6 @@ public class GWDFFEN_Listing_AKEWA extends WDFenetre
 	public void declarerGlobale(WDObjet[] tabParam)
 	{
 		super.declarerGlobale(tabParam);
-
-		if (tabParam!=null)
-		{
-			int nTaille = tabParam.length;
-		}
 
 		// gListe and gListecontrat start as WDVarNonAllouee.ref and are allocated only here, as
 		// instances of the ws_rem response types. fWD_updateTable writes into them, so this must

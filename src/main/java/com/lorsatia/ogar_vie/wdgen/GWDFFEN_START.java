@@ -71,7 +71,7 @@ class GWDJAUGE_NativeCirculaire extends WDJaugeInfinie
 	super.setTailleInitiale( 33, 33);
 	super.setPlan( 0);
 	super.setTailleMin( 0, 0);
-	super.setTailleMax( 0x7fffffff, 0x7fffffff);
+	super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 	super.setVisibleInitial( true);
 	super.setAltitude( 3);
 	super.setAncrageInitial( 5, 1000, 0, 500, 1000);
@@ -115,7 +115,7 @@ class GWDLIB_Veuillez_patienter extends WDLibelle
 	super.setCadrageHorizontal( 1);
 	super.setCadrageVertical( 1);
 	super.setTailleMin( 0, 0);
-	super.setTailleMax( 0x7fffffff, 0x7fffffff);
+	super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 	super.setVisibleInitial( true);
 	super.setAltitude( 2);
 	super.setAncrageInitial( 5, 1000, 0, 500, 1000);
@@ -161,7 +161,7 @@ class GWDLIB_Mes_publications2 extends WDLibelle
 	super.setCadrageHorizontal( 1);
 	super.setCadrageVertical( 1);
 	super.setTailleMin( 0, 0);
-	super.setTailleMax( 0x7fffffff, 0x7fffffff);
+	super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 	super.setVisibleInitial( true);
 	super.setAltitude( 1);
 	super.setAncrageInitial( 5, 1000, 0, 500, 1000);
@@ -215,9 +215,6 @@ finally
 public void declarerGlobale( WDObjet[] pArgs)
 {
 		super.declarerGlobale(pArgs);
-	if(pArgs!=null)
-		{
-		}
 try
 	{
 			// Creates every data file that does not exist yet; existing files keep their records.

@@ -43,8 +43,8 @@ public class GWDFFEN_WAITING_TRAITEMENT extends WDFenetre
       super.setCadrageHorizontal(0);
       super.setCadrageVertical(0);
       super.setTailleMin(0,0);
-      // 2147483647 is Integer.MAX_VALUE, so the width and height have no upper bound.
-      super.setTailleMax(2147483647,2147483647);
+      // Integer.MAX_VALUE: the width and height have no upper bound.
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(1);
       super.setAncrageInitial(0,1000,1000,1000,1000);
@@ -84,7 +84,7 @@ public class GWDFFEN_WAITING_TRAITEMENT extends WDFenetre
       super.setValeurInitiale("C:\\Mes Projets Mobile\\Ogar Vie\\IMG-Chargement-26.svg");
       super.setPlan(0);
       super.setTailleMin(0,0);
-      super.setTailleMax(2147483647,2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(2);
       super.setAncrageInitial(0,1000,1000,1000,1000);
@@ -323,8 +323,7 @@ public class GWDFFEN_WAITING_TRAITEMENT extends WDFenetre
   public void declarerGlobale(final WDObjet[] pWD_NOMMAGE_PARAM)
   {
     super.declarerGlobale(pWD_NOMMAGE_PARAM);
-    int
-    NUMERO_PARAM = 0;
+    int NUMERO_PARAM = 0;
     if(pWD_NOMMAGE_PARAM != null)
     {
       NUMERO_PARAM = pWD_NOMMAGE_PARAM.length;
@@ -368,20 +367,19 @@ public class GWDFFEN_WAITING_TRAITEMENT extends WDFenetre
     super.init();
     // The first window parameter selects the task. An unknown value gives a short pause and then
     // closes, so the window never stays open.
-    final WDObjet selon___VAR = vWD_traitement;
-    if(selon___VAR.opEgal("simulation"))
+    if(vWD_traitement.opEgal("simulation"))
     {
       fWD_rem_simulation_run();
     }
-    else if(selon___VAR.opEgal("sim_epargne"))
+    else if(vWD_traitement.opEgal("sim_epargne"))
     {
       fWD_epargne_simulation_run();
     }
-    else if(selon___VAR.opEgal("sim_akewa"))
+    else if(vWD_traitement.opEgal("sim_akewa"))
     {
       fWD_akewa_simulation_run();
     }
-    else if(selon___VAR.opEgal("save_akewa"))
+    else if(vWD_traitement.opEgal("save_akewa"))
     {
       // Unlike the simulations, this starts the save without first checking whether "tenregAKEWA"
       // is already in state 0.

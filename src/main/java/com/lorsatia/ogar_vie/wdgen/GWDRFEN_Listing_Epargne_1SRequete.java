@@ -369,7 +369,7 @@ public class GWDRFEN_Listing_Epargne_1SRequete extends WDDescRequeteWDR {
     // "17" equals ModifiéLe's zero-based position in the SELECT list, counting IDH_SIMULATIONS as
     // 0, budget_prime as 1 and so on up to PPFCommercial as 16. Adding or removing a column ahead
     // of ModifiéLe in initArbre requires changing this value to match.
-    ModifieLeOrder.ajouterOption(fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete.INDEX_RUB , "17");
+    ModifieLeOrder.ajouterOption(EWDOptionRequete.INDEX_RUB , "17");
     orderBy.ajouterElement(ModifieLeOrder);
     requete.ajouterClause(orderBy);
 

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
  * Describes the query REQ_AllSimulation, which lists the simulations in SIM_AO that are not
  * flagged with effacer.
  */
-public class GWDRREQ_AllSimulation extends fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR
+public class GWDRREQ_AllSimulation extends WDDescRequeteWDR
 {
 	@Override
 	public String getNomLogique()
