@@ -28,7 +28,7 @@ public class GWDRREQ_AKEWA_DEJA_GENERE extends WDDescRequeteWDR
 		// Type 0 goes with the DISTINCT in the SQL text. The non-DISTINCT listing query uses 1.
 		varSelect.setType(0);
 
-		// struture IDSIM_AKEWA
+		// structure IDSIM_AKEWA
 		WDDescRequeteWDR.Rubrique rub_IDSIM_AKEWA = new WDDescRequeteWDR.Rubrique();
 		rub_IDSIM_AKEWA.setNom("IDSIM_AKEWA");
 		rub_IDSIM_AKEWA.setAlias("IDSIM_AKEWA");
