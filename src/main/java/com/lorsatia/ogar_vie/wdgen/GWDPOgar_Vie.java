@@ -308,8 +308,6 @@ public class GWDPOgar_Vie extends WDProjet
 		ajouterRequeteWDR(new GWDRFEN_Listing_AKEWA_1SRequete());
 		ajouterRequeteWDR(new GWDRFEN_Listing_Epargne_1SRequete());
 		ajouterRequeteWDR(new GWDRFEN_Listing_CONTRAT_AKEWA_1SRequete());
-		ajouterRequeteWDR(new GWDRFEN_Listing_Epargne_1SRequete());
-		ajouterRequeteWDR(new GWDRFEN_Listing_Epargne_1SRequete());
 		ajouterRequeteWDR(new GWDRFEN_Listing_PF_1SRequete());
 		ajouterRequeteWDR(new GWDRFEN_Listing_REM_1SRequete());
 		ajouterRequeteWDR(new GWDRREQ_Listing_REM());
