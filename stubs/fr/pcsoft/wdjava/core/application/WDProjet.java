@@ -108,9 +108,4 @@ public class WDProjet
 
 	/** The project's initialisation code. */
 	public void initProjet() {}
-
-	public String getVersionApplication()
-	{
-		return "0.0.0.0";
-	}
 }

@@ -68,9 +68,7 @@ class GWDCPFONCTIONS extends fr.pcsoft.wdjava.core.application.WDCollProcAndroid
 		try
 		{
 			fr.pcsoft.wdjava.core.WDObjet vWD_sQl1 = new fr.pcsoft.wdjava.core.types.WDChaineU();
-			fr.pcsoft.wdjava.core.WDObjet vWD_nVesionapp = new fr.pcsoft.wdjava.core.types.WDEntier();
 			vWD_sQl1.setValeur("ALTER TABLE SIM_EPARGNE\r\nMODIFY rendement REAL; ");
-			vWD_nVesionapp.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(fr.pcsoft.wdjava.api.WDAPIExe.exeInfo("VERSION"), 3, new fr.pcsoft.wdjava.core.types.WDChaineU(".")));
 			// Recrée SIM_EPARGNE avec sa description actuelle en conservant les données via une table temporaire
 			com.lorsatia.ogar_vie.wdgen.GWDCPOUTILS.fWD_runSQLUpdateQuery(new fr.pcsoft.wdjava.core.types.WDChaineU("CREATE TABLE tmp_table AS SELECT * FROM SIM_EPARGNE"));
 			// The table is dropped first so that the next call rebuilds it from the current
